@@ -1,0 +1,14 @@
+package org.norlevo.uprotocol.client.android.app.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component; exposes member injection for LicensesFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface LicensesFragment_GeneratedInjector {
+  void injectLicensesFragment(LicensesFragment licensesFragment);
+}

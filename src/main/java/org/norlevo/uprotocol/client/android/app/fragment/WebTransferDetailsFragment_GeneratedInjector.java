@@ -1,0 +1,14 @@
+package org.norlevo.uprotocol.client.android.app.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component; exposes member injection for WebTransferDetailsFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WebTransferDetailsFragment_GeneratedInjector {
+  void injectWebTransferDetailsFragment(WebTransferDetailsFragment webTransferDetailsFragment);
+}

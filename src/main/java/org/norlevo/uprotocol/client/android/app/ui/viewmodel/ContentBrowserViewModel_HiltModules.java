@@ -1,0 +1,37 @@
+package org.norlevo.uprotocol.client.android.app.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ContentBrowserViewModel_HiltModules {
+  private ContentBrowserViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("org.norlevo.uprotocol.client.android.app.ui.viewmodel.ContentBrowserViewModel")
+    public abstract ViewModel binds(ContentBrowserViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "org.norlevo.uprotocol.client.android.app.ui.viewmodel.ContentBrowserViewModel";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package org.norlevo.uprotocol.client.android.app.ui.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TransfersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TransfersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Throws a NullPointerException if the module ever returns null, since a provided value may not
+  // be null.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(TransfersViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Lazy holder: the single shared factory is built on the first call to create, and class loading
+  // makes that thread-safe.
+  private static final class InstanceHolder {
+    private static final TransfersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TransfersViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
