@@ -30,7 +30,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import dagger.internal.SingleCheck;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.Map;
