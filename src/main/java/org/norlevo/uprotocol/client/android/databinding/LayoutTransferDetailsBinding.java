@@ -28,22 +28,21 @@ public abstract class LayoutTransferDetailsBinding extends ViewDataBinding {
   public final android.widget.ImageView image;
 
   /**
-   * LayoutTransferDetailsBindingImpl passes null for this field, so it holds null there despite
-   * the annotation.
+   * LayoutTransferDetailsBindingImpl passes null for this field, so it holds null there.
    */
-  @NonNull
+  @Nullable
   public final androidx.constraintlayout.widget.Barrier imageEndBarrier;
 
   @NonNull
   public final android.widget.ImageView imageView4;
 
-  @NonNull
+  @Nullable
   public final android.widget.TextView percentageSign;
 
   /**
    * LayoutTransferDetailsBindingImpl passes null for this field, so it holds null there as well.
    */
-  @NonNull
+  @Nullable
   public final android.widget.TextView percentageSignPlaceholder;
 
   @NonNull

@@ -1,0 +1,29 @@
+package org.norlevo.uprotocol.client.android.app.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.UserProfileViewModel
+import org.norlevo.uprotocol.client.android.databinding.LayoutProfileEditorBinding
+
+/**
+ * This device's nickname and picture, as peers are told them.
+ */
+@AndroidEntryPoint
+class ProfileEditorFragment : Hilt_ProfileEditorFragment() {
+    private val viewModel: UserProfileViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = LayoutProfileEditorBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        // The binding observes the view model's state flows only with a lifecycle owner.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+}

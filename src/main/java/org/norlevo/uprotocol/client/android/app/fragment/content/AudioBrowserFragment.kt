@@ -1,0 +1,16 @@
+package org.norlevo.uprotocol.client.android.app.fragment.content
+
+import androidx.fragment.app.viewModels
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import org.norlevo.uprotocol.client.android.R
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.AudioBrowserViewModel
+
+/**
+ * The songs in shared storage, to pick into the selection. A page of the content browser.
+ */
+@AndroidEntryPoint
+class AudioBrowserFragment : Hilt_AudioBrowserFragment(R.layout.layout_list) {
+    private val viewModel: AudioBrowserViewModel by viewModels()
+}

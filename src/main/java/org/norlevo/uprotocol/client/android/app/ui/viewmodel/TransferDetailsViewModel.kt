@@ -1,0 +1,43 @@
+package org.norlevo.uprotocol.client.android.app.ui.viewmodel
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import kotlinx.coroutines.flow.Flow
+
+import org.norlevo.uprotocol.client.android.data.ClientRepository
+import org.norlevo.uprotocol.client.android.data.TaskRepository
+import org.norlevo.uprotocol.client.android.data.TransferRepository
+import org.norlevo.uprotocol.client.android.data.TransferTaskRepository
+import org.norlevo.uprotocol.client.android.database.model.Transfer
+import org.norlevo.uprotocol.client.android.database.model.TransferDetail
+import org.norlevo.uprotocol.client.android.database.model.UTransferItem
+
+/**
+ * One transfer with its figures and items, as stored now. Built through [Factory] because the
+ * transfer comes from the screen's argument.
+ */
+class TransferDetailsViewModel @AssistedInject constructor(
+    @ApplicationContext private val context: Context,
+    private val clientRepository: ClientRepository,
+    private val taskRepository: TaskRepository,
+    private val transferTaskRepository: TransferTaskRepository,
+    private val transferRepository: TransferRepository,
+    @Assisted val transfer: Transfer,
+) : ViewModel() {
+    /** Null once the transfer is removed. */
+    val transferDetail: Flow<TransferDetail?> = transferRepository.getTransferDetail(transfer.id)
+
+    val items: Flow<List<UTransferItem>> = transferRepository.getTransferItems(transfer.id)
+
+    @AssistedFactory
+    interface Factory {
+        fun create(transfer: Transfer): TransferDetailsViewModel
+    }
+}

@@ -1,0 +1,27 @@
+package org.norlevo.uprotocol.client.android.core
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
+import org.norlevo.uprotocol.client.android.app.service.TaskService
+import org.norlevo.uprotocol.client.android.data.TaskRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Keeps the process alive while tasks run: Android may kill a process with no foreground
+ * service, and a transfer must survive its screen being closed.
+ */
+@Singleton
+class TaskPlug @Inject constructor(
+    @ApplicationContext private val context: Context,
+) : TaskRepository.Plug {
+    override fun onTasksRunning() {
+        ContextCompat.startForegroundService(context, Intent(context, TaskService::class.java))
+    }
+
+    override fun onTasksIdle() {
+        context.stopService(Intent(context, TaskService::class.java))
+    }
+}

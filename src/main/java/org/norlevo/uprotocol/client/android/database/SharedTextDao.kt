@@ -1,0 +1,28 @@
+package org.norlevo.uprotocol.client.android.database
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import org.norlevo.uprotocol.client.android.database.model.SharedText
+
+@Dao
+interface SharedTextDao {
+    @Query("SELECT * FROM sharedText ORDER BY modified DESC")
+    fun getAll(): Flow<List<SharedText>>
+
+    @Query("SELECT * FROM sharedText WHERE id = :id")
+    suspend fun get(id: Int): SharedText?
+
+    /** Returns the new row's id. */
+    @Insert
+    suspend fun insert(sharedText: SharedText): Long
+
+    @Update
+    suspend fun update(sharedText: SharedText)
+
+    @Delete
+    suspend fun delete(sharedText: SharedText)
+}
