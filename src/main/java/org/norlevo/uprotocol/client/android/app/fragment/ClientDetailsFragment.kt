@@ -6,14 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.launch
+
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.ClientDetailsViewModel
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent
 import org.norlevo.uprotocol.client.android.database.model.DefaultClient
 import org.norlevo.uprotocol.client.android.databinding.LayoutClientDetailBinding
 
@@ -39,6 +45,15 @@ class ClientDetailsFragment : Hilt_ClientDetailsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LayoutClientDetailBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
+
+        // The stored client, not the argument: it shows changes made while the screen is open.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.client.collect { client ->
+                    if (client != null) binding.viewModel = ClientContent(client)
+                }
+            }
+        }
         return binding.root
     }
 

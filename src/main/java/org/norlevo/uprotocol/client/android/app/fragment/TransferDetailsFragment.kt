@@ -6,14 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.launch
+
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.TransferDetailsViewModel
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TransferDetailContent
 import org.norlevo.uprotocol.client.android.database.model.Transfer
 import org.norlevo.uprotocol.client.android.databinding.LayoutTransferDetailsBinding
 
@@ -39,6 +46,19 @@ class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LayoutTransferDetailsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.client.collect { client ->
+                        if (client != null) binding.clientViewModel = ClientContent(client)
+                    }
+                }
+                viewModel.transferDetail.collect { detail ->
+                    if (detail != null) binding.transferViewModel = TransferDetailContent(detail)
+                }
+            }
+        }
         return binding.root
     }
 

@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.WebTransferDetailsViewModel
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.WebTransferContent
 import org.norlevo.uprotocol.client.android.database.model.WebTransfer
 import org.norlevo.uprotocol.client.android.databinding.LayoutWebTransferDetailsBinding
 
@@ -38,6 +39,7 @@ class WebTransferDetailsFragment : Hilt_WebTransferDetailsFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LayoutWebTransferDetailsBinding.inflate(inflater, container, false)
+        binding.viewModel = WebTransferContent(viewModel.transfer)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

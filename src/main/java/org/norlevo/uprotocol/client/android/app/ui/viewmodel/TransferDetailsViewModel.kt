@@ -15,6 +15,7 @@ import org.norlevo.uprotocol.client.android.data.ClientRepository
 import org.norlevo.uprotocol.client.android.data.TaskRepository
 import org.norlevo.uprotocol.client.android.data.TransferRepository
 import org.norlevo.uprotocol.client.android.data.TransferTaskRepository
+import org.norlevo.uprotocol.client.android.database.model.DefaultClient
 import org.norlevo.uprotocol.client.android.database.model.Transfer
 import org.norlevo.uprotocol.client.android.database.model.TransferDetail
 import org.norlevo.uprotocol.client.android.database.model.UTransferItem
@@ -35,6 +36,9 @@ class TransferDetailsViewModel @AssistedInject constructor(
     val transferDetail: Flow<TransferDetail?> = transferRepository.getTransferDetail(transfer.id)
 
     val items: Flow<List<UTransferItem>> = transferRepository.getTransferItems(transfer.id)
+
+    /** The peer; null while it is not (or no longer) stored. */
+    val client: Flow<DefaultClient?> = clientRepository.getAsFlow(transfer.clientUid)
 
     @AssistedFactory
     interface Factory {
