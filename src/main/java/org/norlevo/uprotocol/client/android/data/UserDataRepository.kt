@@ -2,6 +2,7 @@ package org.norlevo.uprotocol.client.android.data
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import org.norlevo.uprotocol.client.android.app.ui.binding.decodeSampled
 import org.norlevo.uprotocol.client.android.core.Core
 import org.norlevo.uprotocol.client.android.database.model.DefaultClient
 import org.norlevo.uprotocol.core.CommunicationBridge
@@ -42,17 +44,24 @@ class UserDataRepository @Inject constructor(
 
     val hasPictureFlow: StateFlow<Boolean> = _hasPictureFlow.asStateFlow()
 
-    /** A blank nickname is ignored: peers must always be told one. */
+    /**
+     * A blank nickname is ignored: peers must always be told one. One equal to the saved one once
+     * trimmed changes nothing, so the editor is not rewritten while the user types a space.
+     */
     fun setNickname(nickname: String) {
         val trimmed = nickname.trim()
-        if (trimmed.isEmpty()) return
+        if (trimmed.isEmpty() || trimmed == _clientFlow.value.clientNickname) return
         preferences.edit().putString(KEY_NICKNAME, trimmed).apply()
         _clientFlow.value = readClient()
     }
 
-    /** Saved scaled down off the main thread; the flows change once it is on disk. */
-    fun setPicture(bitmap: Bitmap) {
+    /**
+     * The image at [uri], read and saved scaled down off the main thread; the flows change once it
+     * is on disk. What cannot be read as an image is ignored.
+     */
+    fun setPicture(uri: Uri) {
         applicationScope.launch(pictureDispatcher) {
+            val bitmap = decodeSampled(PICTURE_SIZE) { context.contentResolver.openInputStream(uri) } ?: return@launch
             val scale = PICTURE_SIZE.toFloat() / max(bitmap.width, bitmap.height)
             val scaled = if (scale < 1) {
                 Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true)
@@ -96,17 +105,18 @@ class UserDataRepository @Inject constructor(
         )
     }
 
-    private companion object {
-        const val PREFERENCES = "user_data"
+    companion object {
+        private const val PREFERENCES = "user_data"
 
-        const val KEY_UID = "uid"
+        private const val KEY_UID = "uid"
 
-        const val KEY_NICKNAME = "nickname"
+        private const val KEY_NICKNAME = "nickname"
 
-        const val KEY_PICTURE_REVISION = "picture_revision"
+        private const val KEY_PICTURE_REVISION = "picture_revision"
 
+        /** This device's picture in the app's files; the picture bindings read it there. */
         const val PICTURE_FILE = "profile_picture.png"
 
-        const val PICTURE_SIZE = 256
+        private const val PICTURE_SIZE = 256
     }
 }

@@ -17,8 +17,11 @@ import org.norlevo.uprotocol.client.android.protocol.MainConnectionFactory
 class PreferencesFragment : Hilt_PreferencesFragment() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preferences_main, rootKey)
-        findPreference<EditTextPreference>(MainConnectionFactory.KEY_TRANSPORT_PORT)?.setOnBindEditTextListener {
-            it.inputType = InputType.TYPE_CLASS_NUMBER
+        // The web share port's key is the one ResourceBindings reads.
+        for (key in listOf(MainConnectionFactory.KEY_TRANSPORT_PORT, "web_share_port")) {
+            findPreference<EditTextPreference>(key)?.setOnBindEditTextListener {
+                it.inputType = InputType.TYPE_CLASS_NUMBER
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,9 +21,15 @@ import org.norlevo.uprotocol.client.android.databinding.LayoutProfileEditorBindi
 class IntroductionProfileFragment : Hilt_IntroductionProfileFragment() {
     private val viewModel: UserProfileViewModel by viewModels()
 
+    private val pickPhoto = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        // Null when the user backed out of the picker.
+        if (uri != null) viewModel.savePicture(uri)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LayoutProfileEditorBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
+        binding.pickPhotoClickListener = View.OnClickListener { pickPhoto.launch("image/*") }
         // The binding observes the view model's state flows only with a lifecycle owner.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

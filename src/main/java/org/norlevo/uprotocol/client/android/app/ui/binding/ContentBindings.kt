@@ -13,6 +13,7 @@ import org.norlevo.uprotocol.client.android.R
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TransferDetailContent
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TransferItemContent
+import org.norlevo.uprotocol.client.android.data.UserDataRepository
 import org.norlevo.uprotocol.core.protocol.Client
 import java.io.File
 import java.io.InputStream
@@ -71,7 +72,7 @@ fun loadThumbnailOf(imageView: ImageView, transferItemContent: TransferItemConte
  * The stored picture of a client: this device's own profile picture, or the one a peer sent.
  */
 fun pictureFileOf(context: Context, clientUid: String, local: Boolean): File =
-    if (local) File(context.filesDir, "profile_picture") else File(File(context.filesDir, "clientpictures"), clientUid)
+    if (local) File(context.filesDir, UserDataRepository.PICTURE_FILE) else File(File(context.filesDir, "clientpictures"), clientUid)
 
 private fun showPicture(imageView: ImageView, clientUid: String, nickname: String, local: Boolean) {
     val file = pictureFileOf(imageView.context, clientUid, local)
@@ -87,7 +88,7 @@ private fun openLocation(context: Context, location: String): InputStream? =
     }
 
 /** Decodes the image [open] reads, scaled down by powers of two to about [maxSize] pixels. */
-private fun decodeSampled(maxSize: Int, open: () -> InputStream?): Bitmap? = try {
+internal fun decodeSampled(maxSize: Int, open: () -> InputStream?): Bitmap? = try {
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
     open()?.use { BitmapFactory.decodeStream(it, null, bounds) }
     var sampleSize = 1

@@ -1,6 +1,6 @@
 package org.norlevo.uprotocol.client.android.app.ui.viewmodel
 
-import android.graphics.Bitmap
+import android.net.Uri
 
 import androidx.lifecycle.ViewModel
 
@@ -34,7 +34,7 @@ class UserProfileViewModel @Inject constructor(
         userDataRepository.setNickname(nickname)
     }
 
-    fun savePicture(bitmap: Bitmap) {
-        userDataRepository.setPicture(bitmap)
+    fun savePicture(uri: Uri) {
+        userDataRepository.setPicture(uri)
     }
 }
