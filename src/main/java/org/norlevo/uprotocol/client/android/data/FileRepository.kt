@@ -26,6 +26,13 @@ class FileRepository @Inject constructor(
         return folder
     }
 
+    /** Makes [folder] where received files go, as the settings' storage folder does. */
+    fun setStorageFolder(folder: File) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putString(KEY_STORAGE_FOLDER, folder.absolutePath)
+            .apply()
+    }
+
     /** Folders first, then files, each by name. */
     fun getFiles(folder: File): List<File> = folder.listFiles().orEmpty()
         .sortedWith(compareBy<File>({ !it.isDirectory }, { it.name.lowercase() }))

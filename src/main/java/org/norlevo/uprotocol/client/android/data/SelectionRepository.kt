@@ -1,8 +1,10 @@
 package org.norlevo.uprotocol.client.android.data
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -27,6 +29,19 @@ class SelectionRepository @Inject constructor() {
         selections.removeAll(list.toSet())
         _selectionFlow.value = selections.toList()
     }
+
+    /** Takes [item] out when it is selected, else adds it: what a row's selection control does. */
+    fun toggle(item: Any) = synchronized(selections) {
+        if (!selections.remove(item)) selections.add(item)
+        _selectionFlow.value = selections.toList()
+    }
+
+    /** Each of [items] with whether it is selected, anew whenever the items or the selection change. */
+    fun <T : Any> markSelected(items: Flow<List<T>>): Flow<List<Pair<T, Boolean>>> =
+        combine(items, selectionFlow) { list, selection ->
+            val selected = selection.toSet()
+            list.map { it to (it in selected) }
+        }
 
     fun contains(item: Any): Boolean = synchronized(selections) { item in selections }
 

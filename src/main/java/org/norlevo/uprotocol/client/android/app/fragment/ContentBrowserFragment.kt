@@ -2,12 +2,16 @@ package org.norlevo.uprotocol.client.android.app.fragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.google.android.material.tabs.TabLayoutMediator
@@ -21,7 +25,9 @@ import org.norlevo.uprotocol.client.android.app.fragment.content.FileBrowserFrag
 import org.norlevo.uprotocol.client.android.app.fragment.content.ImageBrowserFragment
 import org.norlevo.uprotocol.client.android.app.fragment.content.SelectionsFragment
 import org.norlevo.uprotocol.client.android.app.fragment.content.VideoBrowserFragment
+import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.ContentBrowserViewModel
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.SharingSelectionViewModel
 import org.norlevo.uprotocol.client.android.databinding.LayoutContentBrowserBinding
 
 /**
@@ -30,6 +36,13 @@ import org.norlevo.uprotocol.client.android.databinding.LayoutContentBrowserBind
 @AndroidEntryPoint
 class ContentBrowserFragment : Hilt_ContentBrowserFragment() {
     private val viewModel: ContentBrowserViewModel by viewModels()
+
+    private val selectionViewModel: SharingSelectionViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LayoutContentBrowserBinding.inflate(inflater, container, false)
@@ -42,6 +55,27 @@ class ContentBrowserFragment : Hilt_ContentBrowserFragment() {
             tab.setText(pages[position].title)
         }.attach()
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The send action is there only while something is selected.
+        collectOnView(selectionViewModel.selections) { requireActivity().invalidateOptionsMenu() }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_content_browser, menu)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menu.findItem(R.id.menu_share)?.isVisible = selectionViewModel.selections.value.isNotEmpty()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menu_share) return super.onOptionsItemSelected(item)
+        // The send flow reads the selection from the repository.
+        findNavController().navigate(R.id.action_contentBrowserFragment_to_prepareIndexFragment)
+        return true
     }
 
     private class Page(@StringRes val title: Int, val create: () -> Fragment)

@@ -1,5 +1,8 @@
 package org.norlevo.uprotocol.client.android.app.fragment.content
 
+import android.os.Bundle
+import android.view.View
+
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,4 +16,9 @@ import org.norlevo.uprotocol.client.android.app.ui.viewmodel.VideoBrowserViewMod
 @AndroidEntryPoint
 class VideoBrowserFragment : Hilt_VideoBrowserFragment(R.layout.layout_list) {
     private val viewModel: VideoBrowserViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showList(view, SelectableAdapter(viewModel::toggle), viewModel.videos)
+    }
 }

@@ -11,8 +11,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import org.norlevo.uprotocol.client.android.data.AppRepository
@@ -29,11 +31,23 @@ class AppBrowserViewModel @Inject constructor(
 ) : ViewModel() {
     private val _apps = MutableStateFlow<List<PackageInfo>>(emptyList())
 
-    val apps: StateFlow<List<PackageInfo>> = _apps.asStateFlow()
+    /**
+     * Each app with whether it is in the selection. Apps are matched by package name: every read
+     * makes new PackageInfo objects, so one picked on an earlier visit is not equal to this one.
+     */
+    val apps: StateFlow<List<Pair<PackageInfo, Boolean>>> = combine(_apps, selectionRepository.selectionFlow) { apps, selection ->
+        val selected = selection.mapNotNullTo(HashSet()) { (it as? PackageInfo)?.packageName }
+        apps.map { it to (it.packageName in selected) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             _apps.value = appRepository.getApps()
         }
+    }
+
+    fun toggle(app: PackageInfo) {
+        val selected = selectionRepository.getSelectionList().filter { it is PackageInfo && it.packageName == app.packageName }
+        if (selected.isEmpty()) selectionRepository.addAll(listOf(app)) else selectionRepository.removeAll(selected)
     }
 }

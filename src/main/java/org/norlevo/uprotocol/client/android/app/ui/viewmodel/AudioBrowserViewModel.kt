@@ -9,8 +9,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import org.norlevo.uprotocol.client.android.data.AudioRepository
@@ -26,11 +27,15 @@ class AudioBrowserViewModel @Inject constructor(
 ) : ViewModel() {
     private val _songs = MutableStateFlow<List<AudioRepository.Song>>(emptyList())
 
-    val songs: StateFlow<List<AudioRepository.Song>> = _songs.asStateFlow()
+    /** Each song with whether it is in the selection. */
+    val songs: StateFlow<List<Pair<AudioRepository.Song, Boolean>>> = selectionRepository.markSelected(_songs)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             _songs.value = audioRepository.getSongs()
         }
     }
+
+    fun toggle(song: AudioRepository.Song) = selectionRepository.toggle(song)
 }

@@ -9,8 +9,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import org.norlevo.uprotocol.client.android.data.ImageRepository
@@ -26,11 +27,15 @@ class ImageBrowserViewModel @Inject constructor(
 ) : ViewModel() {
     private val _images = MutableStateFlow<List<ImageRepository.Image>>(emptyList())
 
-    val images: StateFlow<List<ImageRepository.Image>> = _images.asStateFlow()
+    /** Each image with whether it is in the selection. */
+    val images: StateFlow<List<Pair<ImageRepository.Image, Boolean>>> = selectionRepository.markSelected(_images)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             _images.value = imageRepository.getImages()
         }
     }
+
+    fun toggle(image: ImageRepository.Image) = selectionRepository.toggle(image)
 }

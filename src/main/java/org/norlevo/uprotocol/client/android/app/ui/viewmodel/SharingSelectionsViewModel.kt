@@ -18,4 +18,6 @@ class SharingSelectionsViewModel @Inject constructor(
     private val selectionRepository: SelectionRepository,
 ) : ViewModel() {
     val selections: StateFlow<List<Any>> = selectionRepository.selectionFlow
+
+    fun remove(item: Any) = selectionRepository.removeAll(listOf(item))
 }

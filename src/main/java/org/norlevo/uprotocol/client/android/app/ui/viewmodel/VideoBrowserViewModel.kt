@@ -9,8 +9,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import org.norlevo.uprotocol.client.android.data.SelectionRepository
@@ -26,11 +27,15 @@ class VideoBrowserViewModel @Inject constructor(
 ) : ViewModel() {
     private val _videos = MutableStateFlow<List<VideoRepository.Video>>(emptyList())
 
-    val videos: StateFlow<List<VideoRepository.Video>> = _videos.asStateFlow()
+    /** Each video with whether it is in the selection. */
+    val videos: StateFlow<List<Pair<VideoRepository.Video, Boolean>>> = selectionRepository.markSelected(_videos)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             _videos.value = videoRepository.getVideos()
         }
     }
+
+    fun toggle(video: VideoRepository.Video) = selectionRepository.toggle(video)
 }
