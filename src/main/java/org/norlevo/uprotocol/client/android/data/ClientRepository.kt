@@ -19,6 +19,9 @@ class ClientRepository @Inject constructor(
 
     fun getAsFlow(uid: String): Flow<DefaultClient?> = clientDao.getAsFlow(uid)
 
+    /** By nickname; [pattern] is a LIKE pattern. */
+    fun search(pattern: String): Flow<List<DefaultClient>> = clientDao.search(pattern)
+
     /** Inserts, or updates the client with the same uid. */
     suspend fun insert(client: DefaultClient) = clientDao.insert(client)
 

@@ -13,6 +13,9 @@ class SharedTextRepository @Inject constructor(
 
     suspend fun get(id: Int): SharedText? = sharedTextDao.get(id)
 
+    /** [pattern] is a LIKE pattern. */
+    fun search(pattern: String): Flow<List<SharedText>> = sharedTextDao.search(pattern)
+
     /** Returns the id given to the text. */
     suspend fun insert(sharedText: SharedText): Long = sharedTextDao.insert(sharedText)
 

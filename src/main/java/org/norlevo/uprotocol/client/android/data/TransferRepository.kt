@@ -24,6 +24,10 @@ class TransferRepository @Inject constructor(
 
     fun getTransferDetail(id: Long): Flow<TransferDetail?> = transferDao.getDetail(id, TransferItem.State.Done)
 
+    /** By peer or item name; [pattern] is a LIKE pattern. */
+    fun searchTransferDetails(pattern: String): Flow<List<TransferDetail>> =
+        transferDao.searchDetails(pattern, TransferItem.State.Done)
+
     suspend fun getTransfer(id: Long): Transfer? = transferDao.get(id)
 
     suspend fun insert(transfer: Transfer) = transferDao.insert(transfer)

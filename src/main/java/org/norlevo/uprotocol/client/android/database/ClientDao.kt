@@ -19,6 +19,10 @@ interface ClientDao {
     @Query("SELECT * FROM client WHERE clientUid = :uid")
     fun getAsFlow(uid: String): Flow<DefaultClient?>
 
+    /** [pattern] is a LIKE pattern, e.g. "%name%". */
+    @Query("SELECT * FROM client WHERE clientNickname LIKE :pattern ORDER BY clientLastUsageTime DESC")
+    fun search(pattern: String): Flow<List<DefaultClient>>
+
     // Upsert, not REPLACE: a replace deletes the row first, which would cascade to its addresses.
     @Upsert
     suspend fun insert(client: DefaultClient)

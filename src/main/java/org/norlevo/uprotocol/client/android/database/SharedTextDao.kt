@@ -16,6 +16,10 @@ interface SharedTextDao {
     @Query("SELECT * FROM sharedText WHERE id = :id")
     suspend fun get(id: Int): SharedText?
 
+    /** [pattern] is a LIKE pattern, e.g. "%word%". */
+    @Query("SELECT * FROM sharedText WHERE text LIKE :pattern ORDER BY modified DESC")
+    fun search(pattern: String): Flow<List<SharedText>>
+
     /** Returns the new row's id. */
     @Insert
     suspend fun insert(sharedText: SharedText): Long

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 
+import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
@@ -20,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.norlevo.uprotocol.client.android.NavHomeDirections
 import org.norlevo.uprotocol.client.android.R
 import org.norlevo.uprotocol.client.android.app.service.BackgroundService
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.ChangelogViewModel
 
 /**
  * The launcher activity: hosts the home graph, its options lead to the global destinations.
@@ -27,6 +29,8 @@ import org.norlevo.uprotocol.client.android.app.service.BackgroundService
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     private lateinit var navController: NavController
+
+    private val changelogViewModel: ChangelogViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +49,10 @@ class MainActivity : Hilt_MainActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navController = navHostFragment.navController
         setupActionBarWithNavController(navController)
+
+        if (savedInstanceState == null && changelogViewModel.shouldShowChangelog()) {
+            navController.navigate(NavHomeDirections.actionGlobalChangelogFragment())
+        }
 
         // Peers can reach this device only while the background service keeps the session up.
         ContextCompat.startForegroundService(this, Intent(this, BackgroundService::class.java))

@@ -1,11 +1,30 @@
 package org.norlevo.uprotocol.client.android.app.fragment
 
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.launch
+
 import org.norlevo.uprotocol.client.android.R
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.LicensesViewModel
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.LibraryLicenseContent
+import org.norlevo.uprotocol.client.android.databinding.ListLibraryLicenseBinding
 
 /**
  * The licenses of the libraries the app ships.
@@ -13,4 +32,47 @@ import org.norlevo.uprotocol.client.android.app.ui.viewmodel.LicensesViewModel
 @AndroidEntryPoint
 class LicensesFragment : Hilt_LicensesFragment(R.layout.layout_list) {
     private val viewModel: LicensesViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val adapter = LicensesAdapter()
+        ViewCompat.requireViewById<RecyclerView>(view, R.id.recyclerView).also {
+            it.layoutManager = LinearLayoutManager(requireContext())
+            it.adapter = adapter
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.licenses.collect { adapter.items = it }
+            }
+        }
+    }
+
+    private class LicensesAdapter : RecyclerView.Adapter<LicensesAdapter.ViewHolder>() {
+        var items: List<LibraryLicenseContent> = emptyList()
+            @SuppressLint("NotifyDataSetChanged")
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount(): Int = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+            ViewHolder(ListLibraryLicenseBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val item = items[position]
+            holder.binding.viewModel = item
+            // The menu button opens the license text.
+            holder.binding.menu.isVisible = item.url != null
+            holder.binding.menu.setOnClickListener {
+                it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.url)))
+            }
+            holder.binding.executePendingBindings()
+        }
+
+        class ViewHolder(val binding: ListLibraryLicenseBinding) : RecyclerView.ViewHolder(binding.root)
+    }
 }

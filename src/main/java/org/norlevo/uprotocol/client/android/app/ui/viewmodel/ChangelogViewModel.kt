@@ -34,4 +34,7 @@ class ChangelogViewModel @Inject constructor(
     fun declareLatestChangelogAsShown() {
         extrasRepository.declareChangelogShown()
     }
+
+    /** Whether the home screen should open the changelog by itself. */
+    fun shouldShowChangelog(): Boolean = extrasRepository.shouldShowChangelog()
 }
