@@ -1,11 +1,15 @@
 package org.norlevo.uprotocol.client.android.app.fragment
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
 
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +20,7 @@ import org.norlevo.uprotocol.client.android.database.model.SharedText
 
 /**
  * Writes a new text or edits a shared one. Opened with "sharedText" (the text to edit) or "text"
- * (a start for a new one), or neither.
+ * (a start for a new one), or neither. Leaving stores what was written.
  */
 @AndroidEntryPoint
 class TextEditorFragment : Hilt_TextEditorFragment(R.layout.layout_text_editor) {
@@ -24,15 +28,46 @@ class TextEditorFragment : Hilt_TextEditorFragment(R.layout.layout_text_editor) 
 
     private val sharedTextsViewModel: SharedTextsViewModel by viewModels()
 
+    private lateinit var editText: EditText
+
+    // The stored text being edited, if any.
+    private val sharedText: SharedText?
+        get() = viewModel.sharedText ?: arguments?.getSerializable(ARG_SHARED_TEXT) as SharedText?
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        editText = ViewCompat.requireViewById(view, R.id.editText)
 
         // Only on the first creation: afterwards the view restores what the user typed.
         if (savedInstanceState == null) {
-            val arguments = arguments
-            val sharedText = arguments?.getSerializable(ARG_SHARED_TEXT) as SharedText?
-            ViewCompat.requireViewById<EditText>(view, R.id.editText).setText(sharedText?.text ?: arguments?.getString(ARG_TEXT))
+            editText.setText(sharedText?.text ?: arguments?.getString(ARG_TEXT))
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (!viewModel.deleted) sharedTextsViewModel.save(sharedText, editText.text.toString()) { viewModel.sharedText = it }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_text_editor, menu)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menu.findItem(R.id.menu_remove)?.isVisible = sharedText != null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menu_remove) return super.onOptionsItemSelected(item)
+        sharedText?.let { sharedTextsViewModel.delete(it) }
+        viewModel.deleted = true
+        findNavController().navigateUp()
+        return true
     }
 
     private companion object {
