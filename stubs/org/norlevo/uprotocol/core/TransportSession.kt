@@ -15,8 +15,8 @@ import java.util.Collections
 import kotlin.concurrent.thread
 
 /**
- * The server side: accepts peers on a port and hands each, once introduced, to the seat. Every
- * connection has its own thread, so a slow peer holds up nobody else.
+ * The server side: accepts peers on a port and hands each, once introduced, and its requests to
+ * the seat. Every connection has its own thread, so a slow peer holds up nobody else.
  */
 class TransportSession(
     val connectionFactory: ConnectionFactory,
@@ -25,10 +25,9 @@ class TransportSession(
 ) {
     private var serverSocket: ServerSocket? = null
 
-    private val sockets = Collections.synchronizedSet(HashSet<Socket>())
+    private var acceptor: Thread? = null
 
-    val isListening: Boolean
-        @Synchronized get() = serverSocket != null
+    private val sockets = Collections.synchronizedSet(HashSet<Socket>())
 
     /** Binds the port (all interfaces) and starts accepting; does nothing when already listening. */
     @Synchronized
@@ -40,14 +39,20 @@ class TransportSession(
             bind(InetSocketAddress(port))
         }
         serverSocket = server
-        thread(name = "TransportSession:$port", isDaemon = true) { acceptAll(server) }
+        acceptor = thread(name = "TransportSession:$port", isDaemon = true) { acceptAll(server) }
     }
 
-    /** Closes the port and every open connection; their threads end on the resulting errors. */
+    /**
+     * Closes the port and every open connection; their threads end on the resulting errors. The
+     * port is free once this returns.
+     */
     @Synchronized
     fun stop() {
         serverSocket?.close()
         serverSocket = null
+        // A closed server socket still takes peers until the thread blocked accepting on it wakes.
+        acceptor?.join()
+        acceptor = null
         synchronized(sockets) { sockets.toList() }.forEach { runCatching { it.close() } }
     }
 
@@ -66,7 +71,10 @@ class TransportSession(
     private fun serve(socket: Socket) {
         try {
             socket.soTimeout = TIMEOUT
-            CommunicationBridge.accept(socket, persistenceProvider).use { transportSeat.handleClientConnected(it) }
+            CommunicationBridge.accept(socket, connectionFactory, persistenceProvider).use {
+                transportSeat.handleClientConnected(it)
+                it.handleRequests(transportSeat)
+            }
         } catch (e: Exception) {
             Log.d(TAG, "Connection from ${socket.remoteSocketAddress} ended", e)
         } finally {

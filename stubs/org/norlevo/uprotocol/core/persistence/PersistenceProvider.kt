@@ -5,7 +5,8 @@
 package org.norlevo.uprotocol.core.persistence
 
 import org.norlevo.uprotocol.core.protocol.Client
-import java.net.InetAddress
+import org.norlevo.uprotocol.core.transfer.TransferItem
+import java.net.InetSocketAddress
 
 /**
  * Where the protocol keeps what it learns: the app owns the storage, the protocol only asks. Calls
@@ -29,13 +30,25 @@ interface PersistenceProvider {
         revisionOfPicture: Long,
     ): Client
 
+    /** Builds (without saving) the app's item type from what a peer said of an item it offers. */
+    fun createTransferItemFor(
+        transferId: Long,
+        id: Long,
+        name: String,
+        mimeType: String,
+        size: Long,
+        directory: String?,
+        type: TransferItem.Type,
+    ): TransferItem
+
     /** Inserts the client, or updates it keeping what only this device decides (trust, block). */
     fun persist(client: Client)
 
-    fun persistAddress(clientUid: String, address: InetAddress)
+    /** [address] is where the client was reached and the port it listens on. */
+    fun persistAddress(clientUid: String, address: InetSocketAddress)
 
-    /** Addresses the client was reached at, the latest first. */
-    fun getAddressesOf(clientUid: String): List<InetAddress>
+    /** Where the client may be dialed, the latest first. */
+    fun getAddressesOf(clientUid: String): List<InetSocketAddress>
 
     /** Blocked clients are turned away as soon as they say who they are. */
     fun isBlocked(clientUid: String): Boolean

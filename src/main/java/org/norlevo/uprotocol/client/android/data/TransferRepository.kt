@@ -43,6 +43,10 @@ class TransferRepository @Inject constructor(
 
     suspend fun getTransferItem(groupId: Long, id: Long): UTransferItem? = transferItemDao.get(groupId, id)
 
+    /** What a run of the transfer moves: items waiting or stopped half way, not those failed for good. */
+    suspend fun getItemsToMove(groupId: Long): List<UTransferItem> = transferItemDao.getAllDirect(groupId)
+        .filter { it.state == TransferItem.State.Pending || it.state == TransferItem.State.Interrupted }
+
     /** The transfer must be saved first. */
     suspend fun insert(items: List<UTransferItem>) = transferItemDao.insert(items)
 

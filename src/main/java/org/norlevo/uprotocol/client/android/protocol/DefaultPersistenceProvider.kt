@@ -9,9 +9,13 @@ import org.norlevo.uprotocol.client.android.data.TransferRepository
 import org.norlevo.uprotocol.client.android.data.UserDataRepository
 import org.norlevo.uprotocol.client.android.database.model.ClientAddress
 import org.norlevo.uprotocol.client.android.database.model.DefaultClient
+import org.norlevo.uprotocol.client.android.database.model.UTransferItem
 import org.norlevo.uprotocol.core.persistence.PersistenceProvider
 import org.norlevo.uprotocol.core.protocol.Client
+import org.norlevo.uprotocol.core.transfer.TransferItem
 import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
@@ -25,6 +29,10 @@ class DefaultPersistenceProvider @Inject constructor(
     private val secureRepository: SecureRepository,
     private val transferRepository: TransferRepository,
 ) : PersistenceProvider {
+    // The database keeps hosts only: ports are learned while the app runs, and a peer not heard
+    // from since is dialed at the port from the settings.
+    private val ports = ConcurrentHashMap<String, Int>()
+
     override fun getClient(): Client = userDataRepository.clientFlow.value
 
     override fun getClientFor(uid: String): Client? = runBlocking { clientRepository.get(uid) }
@@ -44,6 +52,16 @@ class DefaultPersistenceProvider @Inject constructor(
         clientLocal = uid == getClient().clientUid,
     )
 
+    override fun createTransferItemFor(
+        transferId: Long,
+        id: Long,
+        name: String,
+        mimeType: String,
+        size: Long,
+        directory: String?,
+        type: TransferItem.Type,
+    ): TransferItem = UTransferItem(transferId, id, name, mimeType, size, directory, type)
+
     override fun persist(client: Client) = runBlocking {
         val known = clientRepository.get(client.clientUid)
         clientRepository.insert(
@@ -60,13 +78,15 @@ class DefaultPersistenceProvider @Inject constructor(
         )
     }
 
-    override fun persistAddress(clientUid: String, address: InetAddress) = runBlocking {
-        clientRepository.insertAddress(ClientAddress(address.hostAddress ?: return@runBlocking, clientUid))
+    override fun persistAddress(clientUid: String, address: InetSocketAddress) = runBlocking {
+        ports[clientUid] = address.port
+        clientRepository.insertAddress(ClientAddress(address.address?.hostAddress ?: return@runBlocking, clientUid))
     }
 
-    override fun getAddressesOf(clientUid: String): List<InetAddress> = runBlocking {
+    override fun getAddressesOf(clientUid: String): List<InetSocketAddress> = runBlocking {
+        val port = ports[clientUid] ?: MainConnectionFactory.getTransportPort(context)
         // Saved addresses are literals, so this looks nothing up on the network.
-        clientRepository.getAddresses(clientUid).map { InetAddress.getByName(it.address) }
+        clientRepository.getAddresses(clientUid).map { InetSocketAddress(InetAddress.getByName(it.address), port) }
     }
 
     override fun isBlocked(clientUid: String): Boolean = getClientFor(clientUid)?.clientBlocked == true
