@@ -1,6 +1,5 @@
 package org.norlevo.uprotocol.client.android.data
 
-import android.content.ContentUris
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
@@ -22,18 +21,11 @@ class AudioRepository @Inject constructor(
             MediaStore.Audio.Media.ARTIST,
             MediaStore.Audio.Media.ALBUM,
         )
-        // No cursor when there is no media store (or no permission): nothing to show.
-        val cursor = context.contentResolver.query(uri, projection, null, null, MediaStore.Audio.Media.TITLE)
-            ?: return emptyList()
-        return cursor.use {
-            List(it.count) { _ ->
-                it.moveToNext()
-                val id = it.getLong(0)
-                Song(
-                    id, it.getString(1) ?: "", it.getString(2) ?: "", it.getLong(3), it.getString(4) ?: "",
-                    it.getString(5), it.getString(6), ContentUris.withAppendedId(uri, id),
-                )
-            }
+        return context.queryMedia(uri, projection, MediaStore.Audio.Media.TITLE) { cursor, itemUri ->
+            Song(
+                cursor.getLong(0), cursor.getString(1) ?: "", cursor.getString(2) ?: "", cursor.getLong(3), cursor.getString(4) ?: "",
+                cursor.getString(5), cursor.getString(6), itemUri,
+            )
         }
     }
 

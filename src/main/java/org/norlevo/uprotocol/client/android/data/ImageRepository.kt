@@ -1,6 +1,5 @@
 package org.norlevo.uprotocol.client.android.data
 
-import android.content.ContentUris
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
@@ -20,15 +19,8 @@ class ImageRepository @Inject constructor(
             MediaStore.MediaColumns.SIZE,
             MediaStore.MediaColumns.DATE_MODIFIED,
         )
-        // No cursor when there is no media store (or no permission): nothing to show.
-        val cursor = context.contentResolver.query(uri, projection, null, null, "${MediaStore.MediaColumns.DATE_MODIFIED} DESC")
-            ?: return emptyList()
-        return cursor.use {
-            List(it.count) { _ ->
-                it.moveToNext()
-                val id = it.getLong(0)
-                Image(id, it.getString(1) ?: "", it.getString(2) ?: "", it.getLong(3), it.getLong(4), ContentUris.withAppendedId(uri, id))
-            }
+        return context.queryMedia(uri, projection, "${MediaStore.MediaColumns.DATE_MODIFIED} DESC") { cursor, itemUri ->
+            Image(cursor.getLong(0), cursor.getString(1) ?: "", cursor.getString(2) ?: "", cursor.getLong(3), cursor.getLong(4), itemUri)
         }
     }
 
