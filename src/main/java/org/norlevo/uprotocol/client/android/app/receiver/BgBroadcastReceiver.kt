@@ -9,6 +9,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 
+import org.norlevo.uprotocol.client.android.app.service.BackgroundService
 import org.norlevo.uprotocol.client.android.data.TaskRepository
 import org.norlevo.uprotocol.client.android.data.TransferRepository
 import org.norlevo.uprotocol.client.android.data.TransferTaskRepository
@@ -38,5 +39,12 @@ class BgBroadcastReceiver : Hilt_BgBroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Injection happens here: a receiver has no earlier point with a context.
         super.onReceive(context, intent)
+        when (intent.action) {
+            ACTION_STOP_BACKGROUND_SERVICE -> context.stopService(Intent(context, BackgroundService::class.java))
+        }
+    }
+
+    companion object {
+        const val ACTION_STOP_BACKGROUND_SERVICE = "org.norlevo.uprotocol.client.android.action.STOP_BACKGROUND_SERVICE"
     }
 }

@@ -19,6 +19,7 @@ import javax.inject.Inject
 
 import org.norlevo.uprotocol.client.android.R
 import org.norlevo.uprotocol.client.android.app.activity.MainActivity
+import org.norlevo.uprotocol.client.android.app.receiver.BgBroadcastReceiver
 import org.norlevo.uprotocol.client.android.core.Services
 
 /**
@@ -62,11 +63,16 @@ class BackgroundService : Hilt_BackgroundService() {
         val contentIntent = PendingIntent.getActivity(
             this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE
         )
+        val stopIntent = PendingIntent.getBroadcast(
+            this, 0, Intent(this, BgBroadcastReceiver::class.java).setAction(BgBroadcastReceiver.ACTION_STOP_BACKGROUND_SERVICE),
+            PendingIntent.FLAG_IMMUTABLE
+        )
         return NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_uprotocol)
             .setContentTitle(getString(R.string.app_name))
             .setContentText(getString(R.string.notification_background_running))
             .setContentIntent(contentIntent)
+            .addAction(0, getString(R.string.stop), stopIntent)
             .setOngoing(true)
             .build()
     }
