@@ -8,10 +8,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.launch
 
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.WebTransferDetailsViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.WebTransferContent
@@ -41,6 +45,13 @@ class WebTransferDetailsFragment : Hilt_WebTransferDetailsFragment() {
         val binding = LayoutWebTransferDetailsBinding.inflate(inflater, container, false)
         binding.viewModel = WebTransferContent(viewModel.transfer)
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.openButton.setOnClickListener { viewModel.open() }
+        binding.removeButton.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.remove()
+                findNavController().navigateUp()
+            }
+        }
         return binding.root
     }
 

@@ -37,7 +37,7 @@ fun webShareAddressFrom(textView: TextView, interfaceContent: InterfaceContent?)
 }
 
 /** The port the web share listens on, stored as a number or as the text a preference field keeps. */
-private fun webSharePort(context: Context): Int =
+fun webSharePort(context: Context): Int =
     when (val value = PreferenceManager.getDefaultSharedPreferences(context).all[KEY_WEB_SHARE_PORT]) {
         is Int -> value
         is String -> value.trim().toIntOrNull()

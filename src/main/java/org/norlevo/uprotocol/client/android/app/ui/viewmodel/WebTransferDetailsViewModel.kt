@@ -1,6 +1,8 @@
 package org.norlevo.uprotocol.client.android.app.ui.viewmodel
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 
 import androidx.lifecycle.ViewModel
 
@@ -21,6 +23,14 @@ class WebTransferDetailsViewModel @AssistedInject constructor(
     private val webDataRepository: WebDataRepository,
     @Assisted val transfer: WebTransfer,
 ) : ViewModel() {
+    /** Opens the item in the app that views its type. */
+    fun open() = context.startActivity(
+        Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(transfer.uri), transfer.mimeType)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    )
+
+    suspend fun remove() = webDataRepository.delete(transfer)
+
     @AssistedFactory
     interface Factory {
         fun create(transfer: WebTransfer): WebTransferDetailsViewModel
