@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -52,6 +53,15 @@ class ClientDetailsFragment : Hilt_ClientDetailsFragment() {
                 viewModel.client.collect { client ->
                     if (client != null) binding.viewModel = ClientContent(client)
                 }
+            }
+        }
+        // Clicks, not checked changes: the binding checks them too when the stored client changes.
+        binding.include.switchCompat.setOnClickListener { viewModel.setTrusted(binding.include.switchCompat.isChecked) }
+        binding.include.switchCompat2.setOnClickListener { viewModel.setBlocked(binding.include.switchCompat2.isChecked) }
+        binding.removeButton.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.remove()
+                findNavController().navigateUp()
             }
         }
         return binding.root
