@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.runBlocking
+import org.norlevo.uprotocol.client.android.app.TransferRequestNotifier
 import org.norlevo.uprotocol.client.android.core.task.TransferParams
 import org.norlevo.uprotocol.client.android.data.FileRepository
 import org.norlevo.uprotocol.client.android.data.SharedTextRepository
@@ -24,6 +25,7 @@ import org.norlevo.uprotocol.core.TransportSeat
 import org.norlevo.uprotocol.core.persistence.PersistenceProvider
 import org.norlevo.uprotocol.core.protocol.Client
 import org.norlevo.uprotocol.core.transfer.TransferItem
+import java.io.File
 import java.io.IOException
 import java.net.ProtocolException
 import javax.inject.Inject
@@ -54,6 +56,12 @@ class DefaultTransportSeat @Inject constructor(
     /** Incoming transfers as peers ask for them, for the receive screen or a notification to answer. */
     val transferRequests: SharedFlow<Transfer> = _transferRequests.asSharedFlow()
 
+    /** Where incoming transfers land now (read each time: the user may change it). */
+    val storageFolder: File
+        get() = fileRepository.getStorageFolder()
+
+    private val notifier = TransferRequestNotifier(context)
+
     override fun handleClientConnected(bridge: CommunicationBridge) {
         transportRegistry.register(bridge.remoteClient.clientUid, bridge.socket.inetAddress)
     }
@@ -76,6 +84,7 @@ class DefaultTransportSeat @Inject constructor(
         }
         _sender.value = client
         _transferRequests.tryEmit(transfer)
+        notifier.notify(transfer, client)
     }
 
     override fun handleFileTransferRejected(client: Client, transferId: Long) = runBlocking {

@@ -78,8 +78,8 @@ class ContentBrowserTest {
 
             // The send action goes on with what is left.
             browser.onOptionsItemSelected(RoboMenuItem(R.id.menu_share))
-            idle()
-            assertEquals(R.id.prepareIndexFragment, navController.currentDestination!!.id)
+            waitFor { navController.currentDestination!!.id == R.id.sharingFragment }
+            assertEquals(R.id.sharingFragment, navController.currentDestination!!.id)
         }
     }
 

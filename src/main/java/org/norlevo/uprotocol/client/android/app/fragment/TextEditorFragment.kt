@@ -6,16 +6,24 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
+import android.widget.Toast
 
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.launch
+
 import org.norlevo.uprotocol.client.android.R
+import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.ClientPickerViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.SharedTextsViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.TextEditorViewModel
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.TransferManagerViewModel
 import org.norlevo.uprotocol.client.android.database.model.SharedText
 
 /**
@@ -27,6 +35,10 @@ class TextEditorFragment : Hilt_TextEditorFragment(R.layout.layout_text_editor) 
     private val viewModel: TextEditorViewModel by viewModels()
 
     private val sharedTextsViewModel: SharedTextsViewModel by viewModels()
+
+    private val clientPickerViewModel: ClientPickerViewModel by activityViewModels()
+
+    private val transferManagerViewModel: TransferManagerViewModel by viewModels()
 
     private lateinit var editText: EditText
 
@@ -47,6 +59,15 @@ class TextEditorFragment : Hilt_TextEditorFragment(R.layout.layout_text_editor) 
         if (savedInstanceState == null) {
             editText.setText(sharedText?.text ?: arguments?.getString(ARG_TEXT))
         }
+
+        // "Send" picks a device, which then takes the text as it is.
+        collectOnView(clientPickerViewModel.picked) { (_, address) ->
+            val text = editText.text.toString()
+            lifecycleScope.launch {
+                val sent = transferManagerViewModel.sendText(address, text)
+                Toast.makeText(requireContext(), if (sent) R.string.sent else R.string.sending_failed, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     override fun onStop() {
@@ -63,6 +84,10 @@ class TextEditorFragment : Hilt_TextEditorFragment(R.layout.layout_text_editor) 
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_send) {
+            findNavController().navigate(R.id.nav_pick_client)
+            return true
+        }
         if (item.itemId != R.id.menu_remove) return super.onOptionsItemSelected(item)
         sharedText?.let { sharedTextsViewModel.delete(it) }
         viewModel.deleted = true

@@ -1,28 +1,34 @@
 package org.norlevo.uprotocol.client.android.app.fragment
 
+import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.launch
-
+import org.norlevo.uprotocol.client.android.R
+import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.TransferDetailsViewModel
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.TransferManagerViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent
-import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TransferDetailContent
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TransferItemContent
 import org.norlevo.uprotocol.client.android.database.model.Transfer
+import org.norlevo.uprotocol.client.android.database.model.UTransferItem
 import org.norlevo.uprotocol.client.android.databinding.LayoutTransferDetailsBinding
+import org.norlevo.uprotocol.client.android.databinding.ListTransferItemBinding
 
 /**
  * One transfer: its peer, items and progress. Its view model is not in Hilt's map: it is built
@@ -43,23 +49,53 @@ class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
         }
     }
 
+    private val managerViewModel: TransferManagerViewModel by viewModels()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LayoutTransferDetailsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    viewModel.client.collect { client ->
-                        if (client != null) binding.clientViewModel = ClientContent(client)
-                    }
-                }
-                viewModel.transferDetail.collect { detail ->
-                    if (detail != null) binding.transferViewModel = TransferDetailContent(detail)
-                }
-            }
+        val transferId = viewModel.transfer.id
+        val adapter = ItemsAdapter(managerViewModel::recover)
+        binding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
+        binding.recyclerView.adapter = adapter
+        binding.rejectButton.setOnClickListener { managerViewModel.reject(transferId) }
+        // Also the accept action: the toggle accepts a request still waiting for this user.
+        binding.toggleButton.setOnClickListener { managerViewModel.toggle(transferId) }
+
+        collectOnView(viewModel.client) { if (it != null) binding.clientViewModel = ClientContent(it) }
+        collectOnView(viewModel.transferContent) { if (it != null) binding.transferViewModel = it }
+        collectOnView(viewModel.items) {
+            adapter.items = it
+            binding.emptyView.root.isVisible = it.isEmpty()
+        }
+        collectOnView(managerViewModel.errors) {
+            Snackbar.make(binding.coordinatorLayout, R.string.transfer_failed, Snackbar.LENGTH_LONG).show()
         }
         return binding.root
+    }
+
+    private class ItemsAdapter(private val onRecover: (UTransferItem) -> Unit) : RecyclerView.Adapter<ItemsAdapter.ViewHolder>() {
+        var items: List<UTransferItem> = emptyList()
+            @SuppressLint("NotifyDataSetChanged")
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount(): Int = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+            ViewHolder(ListTransferItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val item = items[position]
+            holder.binding.viewModel = TransferItemContent(item)
+            holder.binding.recoverButton.setOnClickListener { onRecover(item) }
+            holder.binding.executePendingBindings()
+        }
+
+        class ViewHolder(val binding: ListTransferItemBinding) : RecyclerView.ViewHolder(binding.root)
     }
 
     private companion object {

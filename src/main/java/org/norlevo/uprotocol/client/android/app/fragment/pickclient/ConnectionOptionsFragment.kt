@@ -5,14 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+
 import org.norlevo.uprotocol.client.android.R
+import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.ClientsViewModel
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent
+import org.norlevo.uprotocol.client.android.database.model.DefaultClient
 import org.norlevo.uprotocol.client.android.databinding.LayoutConnectionOptionsBinding
+import org.norlevo.uprotocol.client.android.databinding.ListClientGridBinding
 
 /**
  * The ways to pick a device: one found online, one known before, or one at a typed address.
@@ -20,6 +31,9 @@ import org.norlevo.uprotocol.client.android.databinding.LayoutConnectionOptionsB
 @AndroidEntryPoint
 class ConnectionOptionsFragment : Hilt_ConnectionOptionsFragment() {
     private val clientsViewModel: ClientsViewModel by viewModels()
+
+    // The known clients show the latest few until the user asks for all.
+    private val showAll = MutableStateFlow(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LayoutConnectionOptionsBinding.inflate(inflater, container, false)
@@ -29,9 +43,63 @@ class ConnectionOptionsFragment : Hilt_ConnectionOptionsFragment() {
                 R.id.enterAddressButtonContainer -> findNavController().navigate(
                     R.id.action_connectionOptionsFragment_to_manualConnectionFragment
                 )
+                R.id.showAllClientsButton -> showAll.value = true
             }
         }
         binding.lifecycleOwner = viewLifecycleOwner
+
+        val onlineAdapter = ClientsAdapter(::connect)
+        binding.recyclerView.layoutManager = GridLayoutManager(inflater.context, SPAN_COUNT)
+        binding.recyclerView.adapter = onlineAdapter
+        collectOnView(clientsViewModel.onlineClients) {
+            onlineAdapter.clients = it
+            binding.emptyView.root.isVisible = it.isEmpty()
+        }
+
+        val knownAdapter = ClientsAdapter(::connect)
+        binding.offlineClientsRecyclerView.layoutManager = GridLayoutManager(inflater.context, SPAN_COUNT)
+        binding.offlineClientsRecyclerView.adapter = knownAdapter
+        collectOnView(combine(clientsViewModel.clients, showAll, ::Pair)) { (clients, all) ->
+            knownAdapter.clients = if (all) clients else clients.take(FEW)
+            binding.offlineListGroup.isVisible = clients.isNotEmpty()
+            binding.showAllClientsButton.isEnabled = !all && clients.size > FEW
+        }
         return binding.root
+    }
+
+    private fun connect(client: DefaultClient) = findNavController().navigate(
+        R.id.action_connectionOptionsFragment_to_clientConnectionFragment,
+        bundleOf(ClientConnectionFragment.ARG_CLIENT to client),
+    )
+
+    /** Tiles of list_client_grid; a tap anywhere on one picks its client. */
+    private class ClientsAdapter(private val onClick: (DefaultClient) -> Unit) : RecyclerView.Adapter<ClientsAdapter.ViewHolder>() {
+        var clients: List<DefaultClient> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount(): Int = clients.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+            ViewHolder(ListClientGridBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val client = clients[position]
+            val listener = View.OnClickListener { onClick(client) }
+            holder.binding.viewModel = ClientContent(client)
+            holder.binding.clickListener = listener
+            holder.binding.detailsClickListener = listener
+            holder.binding.executePendingBindings()
+        }
+
+        class ViewHolder(val binding: ListClientGridBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+
+    private companion object {
+        const val SPAN_COUNT = 3
+
+        const val FEW = 6
     }
 }

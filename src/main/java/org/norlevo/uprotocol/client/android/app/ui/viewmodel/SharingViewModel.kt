@@ -11,7 +11,8 @@ import org.norlevo.uprotocol.client.android.data.TransferRepository
 import org.norlevo.uprotocol.core.TransportSeat
 
 /**
- * Sends the prepared items to the picked device through the transport seat.
+ * The sharing screen's model; the send itself goes through TransferManagerViewModel, which holds
+ * the transfer task repository.
  */
 @HiltViewModel
 class SharingViewModel @Inject constructor(

@@ -9,8 +9,15 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
+import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TransferDetailContent
 import org.norlevo.uprotocol.client.android.data.ClientRepository
 import org.norlevo.uprotocol.client.android.data.TaskRepository
 import org.norlevo.uprotocol.client.android.data.TransferRepository
@@ -39,6 +46,18 @@ class TransferDetailsViewModel @AssistedInject constructor(
 
     /** The peer; null while it is not (or no longer) stored. */
     val client: Flow<DefaultClient?> = clientRepository.getAsFlow(transfer.clientUid)
+
+    /**
+     * The transfer as its details show it, again at each step of its running task: the binding
+     * reads the task's state only when given a new content.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val transferContent: Flow<TransferDetailContent?> = combine(
+        transferDetail,
+        taskRepository.activeTasks.map { transferTaskRepository.getTask(transfer)?.state }
+            .distinctUntilChanged()
+            .flatMapLatest { state -> state?.map { state } ?: flowOf(null) },
+    ) { detail, state -> detail?.let { TransferDetailContent(it, state) } }
 
     @AssistedFactory
     interface Factory {
