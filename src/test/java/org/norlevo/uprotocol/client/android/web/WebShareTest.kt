@@ -120,7 +120,12 @@ class WebShareTest {
 
             activity.findViewById<View>(R.id.removeButton)!!.performClick()
             assertEquals(listOf(first.name), webTransfers(activity, 1).map { it.name })
-            idle()
+            // The screen leaves once the removal is done, which may land after the list shows it.
+            val deadline = System.currentTimeMillis() + 5_000
+            while (host.navController.currentDestination!!.id != R.id.contentBrowserFragment && System.currentTimeMillis() < deadline) {
+                idle()
+                Thread.sleep(10)
+            }
             assertEquals(R.id.contentBrowserFragment, host.navController.currentDestination!!.id)
         }
     }
