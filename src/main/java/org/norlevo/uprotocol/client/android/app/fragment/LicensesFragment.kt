@@ -1,12 +1,9 @@
 package org.norlevo.uprotocol.client.android.app.fragment
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
@@ -22,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import org.norlevo.uprotocol.client.android.R
+import org.norlevo.uprotocol.client.android.app.ui.BindingListAdapter
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.LicensesViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.LibraryLicenseContent
 import org.norlevo.uprotocol.client.android.databinding.ListLibraryLicenseBinding
@@ -36,7 +34,14 @@ class LicensesFragment : Hilt_LicensesFragment(R.layout.layout_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adapter = LicensesAdapter()
+        val adapter = BindingListAdapter(ListLibraryLicenseBinding::inflate) { binding, item: LibraryLicenseContent ->
+            binding.viewModel = item
+            // The menu button opens the license text.
+            binding.menu.isVisible = item.url != null
+            binding.menu.setOnClickListener {
+                it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.url)))
+            }
+        }
         ViewCompat.requireViewById<RecyclerView>(view, R.id.recyclerView).also {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
@@ -44,35 +49,8 @@ class LicensesFragment : Hilt_LicensesFragment(R.layout.layout_list) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.licenses.collect { adapter.items = it }
+                viewModel.licenses.collect { adapter.submit(it) }
             }
         }
-    }
-
-    private class LicensesAdapter : RecyclerView.Adapter<LicensesAdapter.ViewHolder>() {
-        var items: List<LibraryLicenseContent> = emptyList()
-            @SuppressLint("NotifyDataSetChanged")
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            ViewHolder(ListLibraryLicenseBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val item = items[position]
-            holder.binding.viewModel = item
-            // The menu button opens the license text.
-            holder.binding.menu.isVisible = item.url != null
-            holder.binding.menu.setOnClickListener {
-                it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.url)))
-            }
-            holder.binding.executePendingBindings()
-        }
-
-        class ViewHolder(val binding: ListLibraryLicenseBinding) : RecyclerView.ViewHolder(binding.root)
     }
 }

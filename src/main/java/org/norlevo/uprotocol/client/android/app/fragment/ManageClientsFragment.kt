@@ -1,10 +1,7 @@
 package org.norlevo.uprotocol.client.android.app.fragment
 
-import android.annotation.SuppressLint
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
@@ -18,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.norlevo.uprotocol.client.android.R
 import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
+import org.norlevo.uprotocol.client.android.app.ui.BindingListAdapter
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.ClientsViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent
 import org.norlevo.uprotocol.client.android.database.model.DefaultClient
@@ -33,10 +31,13 @@ class ManageClientsFragment : Hilt_ManageClientsFragment(R.layout.layout_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adapter = ClientsAdapter {
-            findNavController().navigate(
-                R.id.action_manageClientsFragment_to_clientDetailsFragment, bundleOf(ARG_CLIENT to it)
-            )
+        val adapter = BindingListAdapter(ListClientBinding::inflate) { binding, client: DefaultClient ->
+            binding.viewModel = ClientContent(client)
+            binding.clickListener = View.OnClickListener {
+                findNavController().navigate(
+                    R.id.action_manageClientsFragment_to_clientDetailsFragment, bundleOf(ARG_CLIENT to client)
+                )
+            }
         }
         ViewCompat.requireViewById<RecyclerView>(view, R.id.recyclerView).also {
             it.layoutManager = LinearLayoutManager(requireContext())
@@ -44,32 +45,9 @@ class ManageClientsFragment : Hilt_ManageClientsFragment(R.layout.layout_list) {
         }
         val emptyText = ViewCompat.requireViewById<View>(view, R.id.emptyText)
         collectOnView(viewModel.clients) {
-            adapter.items = it
+            adapter.submit(it)
             emptyText.isVisible = it.isEmpty()
         }
-    }
-
-    private class ClientsAdapter(private val onClick: (DefaultClient) -> Unit) : RecyclerView.Adapter<ClientsAdapter.ViewHolder>() {
-        var items: List<DefaultClient> = emptyList()
-            @SuppressLint("NotifyDataSetChanged")
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            ViewHolder(ListClientBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val client = items[position]
-            holder.binding.viewModel = ClientContent(client)
-            holder.binding.clickListener = View.OnClickListener { onClick(client) }
-            holder.binding.executePendingBindings()
-        }
-
-        class ViewHolder(val binding: ListClientBinding) : RecyclerView.ViewHolder(binding.root)
     }
 
     private companion object {

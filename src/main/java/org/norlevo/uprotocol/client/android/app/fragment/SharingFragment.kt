@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,6 +21,7 @@ import kotlinx.coroutines.launch
 import org.norlevo.uprotocol.client.android.NavHomeDirections
 import org.norlevo.uprotocol.client.android.R
 import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
+import org.norlevo.uprotocol.client.android.app.ui.BindingListAdapter
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.ClientPickerViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.TransferManagerViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TransferItemContent
@@ -45,7 +45,11 @@ class SharingFragment : Hilt_SharingFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LayoutSharingBinding.inflate(inflater, container, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
-        binding.recyclerView.adapter = ItemsAdapter(items)
+        binding.recyclerView.adapter = BindingListAdapter(ListTransferItemStandaloneBinding::inflate) { row, item: UTransferItem ->
+            row.viewModel = TransferItemContent(item)
+            // Nothing to open before the items are sent.
+            row.openDetails.isVisible = false
+        }.apply { submit(items) }
         // A transfer needs at least one item.
         binding.sendButton.isEnabled = items.isNotEmpty()
         binding.sendButton.setOnClickListener {
@@ -62,22 +66,6 @@ class SharingFragment : Hilt_SharingFragment() {
             }
         }
         return binding.root
-    }
-
-    private class ItemsAdapter(private val items: List<UTransferItem>) : RecyclerView.Adapter<ItemsAdapter.ViewHolder>() {
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            ViewHolder(ListTransferItemStandaloneBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            holder.binding.viewModel = TransferItemContent(items[position])
-            // Nothing to open before the items are sent.
-            holder.binding.openDetails.isVisible = false
-            holder.binding.executePendingBindings()
-        }
-
-        class ViewHolder(val binding: ListTransferItemStandaloneBinding) : RecyclerView.ViewHolder(binding.root)
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package org.norlevo.uprotocol.client.android.app.fragment
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.snackbar.Snackbar
 
@@ -21,6 +19,7 @@ import javax.inject.Inject
 
 import org.norlevo.uprotocol.client.android.R
 import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
+import org.norlevo.uprotocol.client.android.app.ui.BindingListAdapter
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.TransferDetailsViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.TransferManagerViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent
@@ -56,7 +55,10 @@ class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         val transferId = viewModel.transfer.id
-        val adapter = ItemsAdapter(managerViewModel::recover)
+        val adapter = BindingListAdapter(ListTransferItemBinding::inflate) { row, item: UTransferItem ->
+            row.viewModel = TransferItemContent(item)
+            row.recoverButton.setOnClickListener { managerViewModel.recover(item) }
+        }
         binding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
         binding.recyclerView.adapter = adapter
         binding.rejectButton.setOnClickListener { managerViewModel.reject(transferId) }
@@ -66,36 +68,13 @@ class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
         collectOnView(viewModel.client) { if (it != null) binding.clientViewModel = ClientContent(it) }
         collectOnView(viewModel.transferContent) { if (it != null) binding.transferViewModel = it }
         collectOnView(viewModel.items) {
-            adapter.items = it
+            adapter.submit(it)
             binding.emptyView.root.isVisible = it.isEmpty()
         }
         collectOnView(managerViewModel.errors) {
             Snackbar.make(binding.coordinatorLayout, R.string.transfer_failed, Snackbar.LENGTH_LONG).show()
         }
         return binding.root
-    }
-
-    private class ItemsAdapter(private val onRecover: (UTransferItem) -> Unit) : RecyclerView.Adapter<ItemsAdapter.ViewHolder>() {
-        var items: List<UTransferItem> = emptyList()
-            @SuppressLint("NotifyDataSetChanged")
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            ViewHolder(ListTransferItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val item = items[position]
-            holder.binding.viewModel = TransferItemContent(item)
-            holder.binding.recoverButton.setOnClickListener { onRecover(item) }
-            holder.binding.executePendingBindings()
-        }
-
-        class ViewHolder(val binding: ListTransferItemBinding) : RecyclerView.ViewHolder(binding.root)
     }
 
     private companion object {

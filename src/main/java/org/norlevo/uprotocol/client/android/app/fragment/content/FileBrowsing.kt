@@ -1,18 +1,16 @@
 package org.norlevo.uprotocol.client.android.app.fragment.content
 
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import org.norlevo.uprotocol.client.android.R
+import org.norlevo.uprotocol.client.android.app.ui.BindingListAdapter
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.FilesViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.FileContent
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.PathContent
@@ -26,11 +24,11 @@ import org.norlevo.uprotocol.client.android.databinding.ListPathBinding
  * SAF folders show at the root.
  */
 fun Fragment.browseFiles(view: View, viewModel: FilesViewModel, picking: Boolean) {
-    val pathAdapter = BindingAdapter(ListPathBinding::inflate) { binding, content: PathContent ->
+    val pathAdapter = BindingListAdapter(ListPathBinding::inflate) { binding, content: PathContent ->
         binding.viewModel = content
         binding.button.setOnClickListener { viewModel.go(content.file) }
     }
-    val filesAdapter = BindingAdapter(ListFileNouveauBinding::inflate) { binding, content: FileContent ->
+    val filesAdapter = BindingListAdapter(ListFileNouveauBinding::inflate) { binding, content: FileContent ->
         binding.viewModel = content
         binding.selection.isVisible = !picking
         binding.selection.setOnClickListener { viewModel.toggle(content.file) }
@@ -59,29 +57,4 @@ fun Fragment.browseFiles(view: View, viewModel: FilesViewModel, picking: Boolean
         collectOnView(viewModel.safFolders, safAdapter::submit)
         collectOnView(viewModel.files, filesAdapter::submit)
     }
-}
-
-/** Rows of a data-binding layout, bound at once so a recycled row never shows its old item. */
-private class BindingAdapter<B : ViewDataBinding, T>(
-    private val inflate: (LayoutInflater, ViewGroup, Boolean) -> B,
-    private val bind: (B, T) -> Unit,
-) : RecyclerView.Adapter<BindingAdapter.Holder<B>>() {
-    private var items: List<T> = emptyList()
-
-    fun submit(items: List<T>) {
-        this.items = items
-        notifyDataSetChanged()
-    }
-
-    override fun getItemCount(): Int = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<B> =
-        Holder(inflate(LayoutInflater.from(parent.context), parent, false))
-
-    override fun onBindViewHolder(holder: Holder<B>, position: Int) {
-        bind(holder.binding, items[position])
-        holder.binding.executePendingBindings()
-    }
-
-    class Holder<B : ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
 }

@@ -10,7 +10,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 
 import org.norlevo.uprotocol.client.android.R
 import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
+import org.norlevo.uprotocol.client.android.app.ui.BindingListAdapter
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.ClientsViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent
 import org.norlevo.uprotocol.client.android.database.model.DefaultClient
@@ -48,19 +48,19 @@ class ConnectionOptionsFragment : Hilt_ConnectionOptionsFragment() {
         }
         binding.lifecycleOwner = viewLifecycleOwner
 
-        val onlineAdapter = ClientsAdapter(::connect)
+        val onlineAdapter = clientsAdapter()
         binding.recyclerView.layoutManager = GridLayoutManager(inflater.context, SPAN_COUNT)
         binding.recyclerView.adapter = onlineAdapter
         collectOnView(clientsViewModel.onlineClients) {
-            onlineAdapter.clients = it
+            onlineAdapter.submit(it)
             binding.emptyView.root.isVisible = it.isEmpty()
         }
 
-        val knownAdapter = ClientsAdapter(::connect)
+        val knownAdapter = clientsAdapter()
         binding.offlineClientsRecyclerView.layoutManager = GridLayoutManager(inflater.context, SPAN_COUNT)
         binding.offlineClientsRecyclerView.adapter = knownAdapter
         collectOnView(combine(clientsViewModel.clients, showAll, ::Pair)) { (clients, all) ->
-            knownAdapter.clients = if (all) clients else clients.take(FEW)
+            knownAdapter.submit(if (all) clients else clients.take(FEW))
             binding.offlineListGroup.isVisible = clients.isNotEmpty()
             binding.showAllClientsButton.isEnabled = !all && clients.size > FEW
         }
@@ -73,28 +73,11 @@ class ConnectionOptionsFragment : Hilt_ConnectionOptionsFragment() {
     )
 
     /** Tiles of list_client_grid; a tap anywhere on one picks its client. */
-    private class ClientsAdapter(private val onClick: (DefaultClient) -> Unit) : RecyclerView.Adapter<ClientsAdapter.ViewHolder>() {
-        var clients: List<DefaultClient> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun getItemCount(): Int = clients.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            ViewHolder(ListClientGridBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val client = clients[position]
-            val listener = View.OnClickListener { onClick(client) }
-            holder.binding.viewModel = ClientContent(client)
-            holder.binding.clickListener = listener
-            holder.binding.detailsClickListener = listener
-            holder.binding.executePendingBindings()
-        }
-
-        class ViewHolder(val binding: ListClientGridBinding) : RecyclerView.ViewHolder(binding.root)
+    private fun clientsAdapter() = BindingListAdapter(ListClientGridBinding::inflate) { binding, client: DefaultClient ->
+        val listener = View.OnClickListener { connect(client) }
+        binding.viewModel = ClientContent(client)
+        binding.clickListener = listener
+        binding.detailsClickListener = listener
     }
 
     private companion object {
