@@ -43,9 +43,12 @@ class TransferRepository @Inject constructor(
 
     suspend fun getTransferItem(groupId: Long, id: Long): UTransferItem? = transferItemDao.get(groupId, id)
 
-    /** What a run of the transfer moves: items waiting or stopped half way, not those failed for good. */
+    /**
+     * What a run of the transfer moves: every item not done yet. Both sides take the same rule, so an
+     * item failed on one side is asked for again (or served again) whichever side recovers it.
+     */
     suspend fun getItemsToMove(groupId: Long): List<UTransferItem> = transferItemDao.getAllDirect(groupId)
-        .filter { it.state == TransferItem.State.Pending || it.state == TransferItem.State.Interrupted }
+        .filter { it.state != TransferItem.State.Done }
 
     /** The transfer must be saved first. */
     suspend fun insert(items: List<UTransferItem>) = transferItemDao.insert(items)

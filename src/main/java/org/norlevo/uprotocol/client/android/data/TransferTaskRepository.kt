@@ -86,7 +86,7 @@ class TransferTaskRepository @Inject constructor(
     }
 
     /**
-     * Moves the items not yet done (waiting or interrupted) as a task, dialing the peer at the
+     * Moves the items not yet done (waiting, interrupted or failed) as a task, dialing the peer at the
      * addresses it was last reached at; the task of a running transfer is returned as it is. Failures
      * end the task and leave the items' states telling what moved.
      */

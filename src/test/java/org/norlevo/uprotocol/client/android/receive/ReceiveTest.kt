@@ -215,11 +215,6 @@ class ReceiveTest {
         waitFor { states() == listOf("Failed") }
 
         late.writeText("late")
-        // Its sender's user recovers it there too: each side moves only the items it has queued.
-        runBlocking {
-            val item = peer.transferRepository.getTransferItemsDirect(25).single()
-            peer.transferRepository.update(item.copy(state = TransferItem.State.Pending))
-        }
         rows().single().findViewById<View>(R.id.recoverButton).performClick()
         waitFor { states() == listOf("Done") }
         assertEquals("late", File(storage, "late.txt").readText())
