@@ -6,6 +6,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.norlevo.uprotocol.client.android.app.TransferRequestNotifier
 import org.norlevo.uprotocol.client.android.core.Task
 import org.norlevo.uprotocol.client.android.core.task.TransferParams
 import org.norlevo.uprotocol.client.android.database.model.Transfer
@@ -71,6 +72,8 @@ class TransferTaskRepository @Inject constructor(
 
     /** Accepts an incoming transfer and starts receiving it (see [start]). */
     suspend fun accept(transfer: Transfer): Task {
+        // Answered, wherever it was: its notification asks no more.
+        TransferRequestNotifier(context).cancel(transfer.id)
         val accepted = transfer.copy(accepted = true)
         transferRepository.update(accepted)
         return start(accepted)
@@ -81,6 +84,7 @@ class TransferTaskRepository @Inject constructor(
      * cannot be reached, which throws IOException.
      */
     suspend fun reject(transfer: Transfer) = withContext(Dispatchers.IO) {
+        TransferRequestNotifier(context).cancel(transfer.id)
         transferRepository.update(transfer.copy(rejected = true))
         connect(transfer.clientUid).use { it.requestNotifyTransferRejected(transfer.id) }
     }

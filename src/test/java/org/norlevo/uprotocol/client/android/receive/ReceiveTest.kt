@@ -152,6 +152,8 @@ class ReceiveTest {
         waitFor { states() == listOf("Done") }
         assertEquals("first", File(storage, "a.txt").readText())
         assertFalse(findViewById<View>(R.id.toggleButton).isShown)
+        // Answered on screen, the request's notification asks no more.
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
 
         // Back on the receive screen, the sender shows; its next request is rejected.
         nav.popBackStack(R.id.receiveFragment, false)

@@ -13,7 +13,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import org.norlevo.uprotocol.client.android.app.TransferRequestNotifier
 import org.norlevo.uprotocol.client.android.app.service.BackgroundService
 import org.norlevo.uprotocol.client.android.data.TaskRepository
 import org.norlevo.uprotocol.client.android.data.TransferRepository
@@ -46,13 +45,12 @@ class BgBroadcastReceiver : Hilt_BgBroadcastReceiver() {
         super.onReceive(context, intent)
         when (intent.action) {
             ACTION_STOP_BACKGROUND_SERVICE -> context.stopService(Intent(context, BackgroundService::class.java))
-            ACTION_ACCEPT_TRANSFER, ACTION_REJECT_TRANSFER -> answer(context, intent)
+            ACTION_ACCEPT_TRANSFER, ACTION_REJECT_TRANSFER -> answer(intent)
         }
     }
 
-    private fun answer(context: Context, intent: Intent) {
+    private fun answer(intent: Intent) {
         val transferId = intent.getLongExtra(EXTRA_TRANSFER_ID, 0)
-        TransferRequestNotifier(context).cancel(transferId)
         applicationScope.launch {
             // A request already answered (e.g. on screen) is left as it is.
             val transfer = transferRepository.getTransfer(transferId)?.takeUnless { it.accepted || it.rejected }
