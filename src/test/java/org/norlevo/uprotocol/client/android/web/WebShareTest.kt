@@ -1,7 +1,6 @@
 package org.norlevo.uprotocol.client.android.web
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -116,7 +115,11 @@ class WebShareTest {
             assertEquals("b.txt", activity.findViewById<TextView>(R.id.text1)!!.text.toString())
             activity.findViewById<View>(R.id.openButton)!!.performClick()
             val opened = shadowOf(app).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW to Uri.fromFile(second), opened.action to opened.data)
+            assertEquals(Intent.ACTION_VIEW to "content", opened.action to opened.data!!.scheme)
+            app.contentResolver.query(opened.data!!, null, null, null, null)!!.use {
+                it.moveToFirst()
+                assertEquals(second.name to second.length(), it.getString(0) to it.getLong(1))
+            }
 
             activity.findViewById<View>(R.id.removeButton)!!.performClick()
             assertEquals(listOf(first.name), webTransfers(activity, 1).map { it.name })
