@@ -6,11 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,6 +17,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.ClientDetailsViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent
 import org.norlevo.uprotocol.client.android.database.model.DefaultClient
@@ -48,13 +47,7 @@ class ClientDetailsFragment : Hilt_ClientDetailsFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The stored client, not the argument: it shows changes made while the screen is open.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.client.collect { client ->
-                    if (client != null) binding.viewModel = ClientContent(client)
-                }
-            }
-        }
+        collectOnView(viewModel.client) { if (it != null) binding.viewModel = ClientContent(it) }
         // Clicks, not checked changes: the binding checks them too when the stored client changes.
         binding.include.switchCompat.setOnClickListener { viewModel.setTrusted(binding.include.switchCompat.isChecked) }
         binding.include.switchCompat2.setOnClickListener { viewModel.setBlocked(binding.include.switchCompat2.isChecked) }
@@ -67,7 +60,7 @@ class ClientDetailsFragment : Hilt_ClientDetailsFragment() {
         return binding.root
     }
 
-    private companion object {
+    companion object {
         const val ARG_CLIENT = "client"
     }
 }

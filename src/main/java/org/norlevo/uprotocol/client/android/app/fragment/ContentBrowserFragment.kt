@@ -26,7 +26,6 @@ import org.norlevo.uprotocol.client.android.app.fragment.content.ImageBrowserFra
 import org.norlevo.uprotocol.client.android.app.fragment.content.SelectionsFragment
 import org.norlevo.uprotocol.client.android.app.fragment.content.VideoBrowserFragment
 import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
-import org.norlevo.uprotocol.client.android.app.ui.viewmodel.ContentBrowserViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.SharingSelectionViewModel
 import org.norlevo.uprotocol.client.android.databinding.LayoutContentBrowserBinding
 
@@ -35,8 +34,6 @@ import org.norlevo.uprotocol.client.android.databinding.LayoutContentBrowserBind
  */
 @AndroidEntryPoint
 class ContentBrowserFragment : Hilt_ContentBrowserFragment() {
-    private val viewModel: ContentBrowserViewModel by viewModels()
-
     private val selectionViewModel: SharingSelectionViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

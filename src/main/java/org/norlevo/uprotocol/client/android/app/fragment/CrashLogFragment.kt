@@ -6,15 +6,11 @@ import android.widget.TextView
 
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.launch
-
 import org.norlevo.uprotocol.client.android.R
+import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.CrashLogViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.state.Status
 
@@ -32,14 +28,10 @@ class CrashLogFragment : Hilt_CrashLogFragment(R.layout.layout_crash_log) {
         val clearButton = ViewCompat.requireViewById<View>(view, R.id.clearButton)
         clearButton.setOnClickListener { viewModel.clearCrashLog() }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.crashLogState.collect { status ->
-                    if (status is Status.Loaded) {
-                        crashLogText.text = status.content.ifEmpty { getString(R.string.no_crash_report) }
-                        clearButton.isEnabled = status.content.isNotEmpty()
-                    }
-                }
+        collectOnView(viewModel.crashLogState) { status ->
+            if (status is Status.Loaded) {
+                crashLogText.text = status.content.ifEmpty { getString(R.string.no_crash_report) }
+                clearButton.isEnabled = status.content.isNotEmpty()
             }
         }
     }

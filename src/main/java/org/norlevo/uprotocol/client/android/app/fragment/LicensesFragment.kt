@@ -8,17 +8,13 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.launch
-
 import org.norlevo.uprotocol.client.android.R
+import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
 import org.norlevo.uprotocol.client.android.app.ui.BindingListAdapter
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.LicensesViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.LibraryLicenseContent
@@ -47,10 +43,6 @@ class LicensesFragment : Hilt_LicensesFragment(R.layout.layout_list) {
             it.adapter = adapter
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.licenses.collect { adapter.submit(it) }
-            }
-        }
+        collectOnView(viewModel.licenses, adapter::submit)
     }
 }

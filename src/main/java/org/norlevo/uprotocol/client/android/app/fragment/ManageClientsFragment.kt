@@ -35,7 +35,7 @@ class ManageClientsFragment : Hilt_ManageClientsFragment(R.layout.layout_list) {
             binding.viewModel = ClientContent(client)
             binding.clickListener = View.OnClickListener {
                 findNavController().navigate(
-                    R.id.action_manageClientsFragment_to_clientDetailsFragment, bundleOf(ARG_CLIENT to client)
+                    R.id.action_manageClientsFragment_to_clientDetailsFragment, bundleOf(ClientDetailsFragment.ARG_CLIENT to client)
                 )
             }
         }
@@ -48,10 +48,5 @@ class ManageClientsFragment : Hilt_ManageClientsFragment(R.layout.layout_list) {
             adapter.submit(it)
             emptyText.isVisible = it.isEmpty()
         }
-    }
-
-    private companion object {
-        // The argument ClientDetailsFragment reads.
-        const val ARG_CLIENT = "client"
     }
 }

@@ -8,6 +8,7 @@ import androidx.preference.EditTextPreference
 import dagger.hilt.android.AndroidEntryPoint
 
 import org.norlevo.uprotocol.client.android.R
+import org.norlevo.uprotocol.client.android.app.ui.binding.KEY_WEB_SHARE_PORT
 import org.norlevo.uprotocol.client.android.protocol.MainConnectionFactory
 
 /**
@@ -17,8 +18,7 @@ import org.norlevo.uprotocol.client.android.protocol.MainConnectionFactory
 class PreferencesFragment : Hilt_PreferencesFragment() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preferences_main, rootKey)
-        // The web share port's key is the one ResourceBindings reads.
-        for (key in listOf(MainConnectionFactory.KEY_TRANSPORT_PORT, "web_share_port")) {
+        for (key in listOf(MainConnectionFactory.KEY_TRANSPORT_PORT, KEY_WEB_SHARE_PORT)) {
             findPreference<EditTextPreference>(key)?.setOnBindEditTextListener {
                 it.inputType = InputType.TYPE_CLASS_NUMBER
             }

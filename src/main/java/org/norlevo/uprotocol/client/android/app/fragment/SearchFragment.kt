@@ -13,10 +13,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +25,7 @@ import kotlinx.coroutines.launch
 
 import org.norlevo.uprotocol.client.android.NavHomeDirections
 import org.norlevo.uprotocol.client.android.R
+import org.norlevo.uprotocol.client.android.app.fragment.content.collectOnView
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.SearchViewModel
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TitleSectionContent
@@ -57,17 +56,13 @@ class SearchFragment : Hilt_SearchFragment(R.layout.layout_search) {
             viewModel.search(it?.toString() ?: "")
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.results.collect { adapter.items = it }
-            }
-        }
+        collectOnView(viewModel.results) { adapter.items = it }
     }
 
     private fun open(item: Any) {
         when (item) {
             is DefaultClient -> findNavController().navigate(
-                R.id.action_searchFragment_to_clientDetailsFragment2, bundleOf(ARG_CLIENT to item)
+                R.id.action_searchFragment_to_clientDetailsFragment2, bundleOf(ClientDetailsFragment.ARG_CLIENT to item)
             )
             is SharedText -> findNavController().navigate(NavHomeDirections.actionGlobalNavTextEditor(sharedText = item))
             // The details screen takes the stored transfer, not the figures the row shows.
@@ -141,9 +136,6 @@ class SearchFragment : Hilt_SearchFragment(R.layout.layout_search) {
     }
 
     private companion object {
-        // The argument ClientDetailsFragment reads.
-        const val ARG_CLIENT = "client"
-
         const val TYPE_TITLE = 0
         const val TYPE_CLIENT = 1
         const val TYPE_TEXT = 2

@@ -2,7 +2,6 @@ package org.norlevo.uprotocol.client.android.app.service
 
 import android.app.Notification
 import android.app.PendingIntent
-import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import android.util.Log

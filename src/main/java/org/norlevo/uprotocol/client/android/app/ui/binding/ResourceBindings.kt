@@ -8,7 +8,7 @@ import org.norlevo.uprotocol.client.android.R
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.InterfaceContent
 import org.norlevo.uprotocol.core.transfer.TransferItem
 
-private const val KEY_WEB_SHARE_PORT = "web_share_port"
+const val KEY_WEB_SHARE_PORT = "web_share_port"
 
 private const val DEFAULT_WEB_SHARE_PORT = 4000
 
