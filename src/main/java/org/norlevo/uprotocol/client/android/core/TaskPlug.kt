@@ -17,11 +17,9 @@ import javax.inject.Singleton
 class TaskPlug @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : TaskRepository.Plug {
+    // The service stops itself when the tasks are done: stopped from outside before it reached the
+    // foreground, a service started for the foreground takes the app down.
     override fun onTasksRunning() {
         ContextCompat.startForegroundService(context, Intent(context, TaskService::class.java))
-    }
-
-    override fun onTasksIdle() {
-        context.stopService(Intent(context, TaskService::class.java))
     }
 }

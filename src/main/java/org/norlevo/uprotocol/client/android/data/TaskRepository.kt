@@ -52,7 +52,6 @@ class TaskRepository @Inject constructor(
             state.update { it.copy(running = false) }
             synchronized(_activeTasks) {
                 _activeTasks.update { it - task }
-                if (_activeTasks.value.isEmpty()) plug.ifPresent { it.onTasksIdle() }
             }
         }
         job.start()
@@ -62,11 +61,10 @@ class TaskRepository @Inject constructor(
     fun find(predicate: (Task) -> Boolean): Task? = activeTasks.value.firstOrNull(predicate)
 
     /**
-     * Ties tasks to the platform, e.g. a foreground service from the first task to the last.
+     * Ties tasks to the platform, e.g. a foreground service from the first task to the last (which
+     * ends itself once [activeTasks] is empty).
      */
     interface Plug {
         fun onTasksRunning()
-
-        fun onTasksIdle()
     }
 }

@@ -189,7 +189,6 @@ class TransportTest {
         here.transferTaskRepository.accept(incoming).job.join()
 
         assertEquals(TaskService::class.java.name, shadowOf(app).nextStartedService.component?.className)
-        assertEquals(TaskService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
         assertTrue(File(storage, "photo.png").path in ShadowMediaScannerConnection.getSavedPaths())
     }
 

@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +111,8 @@ class BackgroundTest {
             done.await()
         }
         assertEquals(TaskService::class.java.name, nextStarted())
+        controller.startCommand(0, 1)
+        assertFalse(shadowOf(controller.get()).isStoppedBySelf)
 
         waitFor { task.state.value.progress == 25L }
         // The notification follows the tasks at most once a second.
@@ -119,8 +123,16 @@ class BackgroundTest {
         done.complete(Unit)
         runBlocking { task.job.join() }
         idle()
-        assertEquals(TaskService::class.java.name, nextStopped())
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
         controller.destroy()
+
+        // A task over before the service starts (e.g. its peer refused): the service still reaches
+        // the foreground, then stops itself.
+        runBlocking { controller.get().taskRepository.register("Peer", Unit) {}.job.join() }
+        val late = Robolectric.buildService(TaskService::class.java).create().startCommand(0, 1)
+        assertNotNull(shadowOf(late.get()).lastForegroundNotification)
+        assertTrue(shadowOf(late.get()).isStoppedBySelf)
+        late.destroy()
     }
 
     private fun install(file: File, check: (PackageInstallerActivity) -> Unit) {

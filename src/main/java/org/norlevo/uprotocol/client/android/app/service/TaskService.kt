@@ -31,7 +31,7 @@ import org.norlevo.uprotocol.client.android.data.TaskRepository
 
 /**
  * Runs in the foreground while tasks (transfers) run, so the process survives its screens being
- * closed. TaskPlug starts it when tasks begin and stops it when they are all done.
+ * closed. TaskPlug starts it when tasks begin; it stops itself when they are all done.
  */
 @AndroidEntryPoint
 class TaskService : Hilt_TaskService() {
@@ -42,6 +42,8 @@ class TaskService : Hilt_TaskService() {
     lateinit var taskRepository: TaskRepository
 
     private val scope = MainScope()
+
+    private var lastStartId = 0
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun onCreate() {
@@ -57,6 +59,18 @@ class TaskService : Hilt_TaskService() {
                 delay(UPDATE_INTERVAL)
             }
             .launchIn(scope)
+        taskRepository.activeTasks.onEach { stopWhenIdle() }.launchIn(scope)
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        lastStartId = startId
+        stopWhenIdle()
+        return START_NOT_STICKY
+    }
+
+    // Only once started (so in the foreground); the latest start id keeps a start made meanwhile.
+    private fun stopWhenIdle() {
+        if (lastStartId != 0 && taskRepository.activeTasks.value.isEmpty()) stopSelf(lastStartId)
     }
 
     override fun onDestroy() {
