@@ -39,21 +39,16 @@ class CommunicationBridge private constructor(
     // A start request is answered by the transfer's first step, once the seat agreed to it.
     private var startPending = false
 
+    // Set on introduction: the peer's picture revision is not the one stored here, so its picture is fetched.
+    private var pictureWanted = false
+
     lateinit var remoteClient: Client
         private set
 
-    fun send(message: JSONObject) {
-        val bytes = message.toString().toByteArray()
-        output.writeInt(bytes.size)
-        output.write(bytes)
-        output.flush()
-    }
+    fun send(message: JSONObject) = sendBytes(message.toString().toByteArray())
 
     fun receive(): JSONObject {
-        val size = input.readInt()
-        if (size !in 0..MAX_MESSAGE_SIZE) throw ProtocolException("Message of $size bytes")
-        val bytes = ByteArray(size)
-        input.readFully(bytes)
+        val bytes = receiveBytes()
         return try {
             JSONObject(String(bytes))
         } catch (e: JSONException) {
@@ -101,6 +96,24 @@ class CommunicationBridge private constructor(
 
     override fun close() = socket.close()
 
+    private fun sendBytes(bytes: ByteArray) {
+        output.writeInt(bytes.size)
+        output.write(bytes)
+        output.flush()
+    }
+
+    private fun receiveBytes(): ByteArray {
+        val size = input.readInt()
+        if (size !in 0..MAX_MESSAGE_SIZE) throw ProtocolException("Message of $size bytes")
+        return ByteArray(size).also { input.readFully(it) }
+    }
+
+    // A picture goes as its bytes alone, none as no bytes.
+    private fun sendPicture() = sendBytes(persistenceProvider.getPicture() ?: ByteArray(0))
+
+    private fun receivePicture() =
+        persistenceProvider.persistPicture(remoteClient.clientUid, receiveBytes().takeIf { it.isNotEmpty() })
+
     internal fun confirmStart() {
         if (!startPending) return
         startPending = false
@@ -126,6 +139,10 @@ class CommunicationBridge private constructor(
             if (type == REQUEST_START) {
                 begin(seat, request.optLong(KEY_TRANSFER_ID))
                 return
+            }
+            if (type == REQUEST_PICTURE) {
+                sendPicture()
+                continue
             }
             val reply = try {
                 when (type) {
@@ -170,8 +187,7 @@ class CommunicationBridge private constructor(
         )
     }
 
-    // Saves the peer as soon as it is known, so it shows among the clients even if nothing follows.
-    private fun learnRemote(message: JSONObject, address: InetSocketAddress): Client {
+    private fun learnRemote(message: JSONObject): Client {
         val json = message.getJSONObject(KEY_CLIENT)
         remoteClient = persistenceProvider.createClientFor(
             json.getString("uid"),
@@ -183,10 +199,17 @@ class CommunicationBridge private constructor(
             json.getInt("protocolVersion"),
             json.getLong("revisionOfPicture"),
         )
-        if (persistenceProvider.isBlocked(remoteClient.clientUid)) return remoteClient
+        val revision = remoteClient.clientRevisionOfPicture
+        pictureWanted = revision != 0L && revision != persistenceProvider.getClientFor(remoteClient.clientUid)?.clientRevisionOfPicture
+        return remoteClient
+    }
+
+    // Saves the peer once introduced, so it shows among the clients even if nothing follows. A new
+    // picture is kept before it, so the revision saved is always that of the picture here.
+    private fun keepRemote(address: InetSocketAddress) {
+        if (remoteClient.clientRevisionOfPicture == 0L) persistenceProvider.persistPicture(remoteClient.clientUid, null)
         persistenceProvider.persist(remoteClient)
         persistenceProvider.persistAddress(remoteClient.clientUid, address)
-        return remoteClient
     }
 
     // The port is the one this device listens on, so a peer it dialed can dial it back.
@@ -214,6 +237,8 @@ class CommunicationBridge private constructor(
 
         private const val KEY_PORT = "port"
 
+        private const val KEY_PICTURE_WANTED = "pictureWanted"
+
         internal const val KEY_RESULT = "result"
 
         private const val KEY_ERROR = "error"
@@ -234,12 +259,14 @@ class CommunicationBridge private constructor(
 
         private const val REQUEST_START = "start"
 
+        private const val REQUEST_PICTURE = "picture"
+
         internal fun refusal(error: String): JSONObject = JSONObject().put(KEY_RESULT, false).put(KEY_ERROR, error)
 
         /**
-         * Dials a peer and exchanges introductions; the peer is saved with the address it was
-         * reached at. Throws IOException when it cannot be reached, turns this device away or is
-         * blocked here.
+         * Dials a peer and exchanges introductions, then each side's picture that is new to the
+         * other; the peer is saved with the address it was reached at. Throws IOException when it
+         * cannot be reached, turns this device away or is blocked here.
          */
         @Throws(IOException::class)
         fun connect(
@@ -253,8 +280,14 @@ class CommunicationBridge private constructor(
                 bridge.send(bridge.introduction(connectionFactory.defaultPort))
                 val reply = bridge.receive()
                 if (!reply.optBoolean(KEY_RESULT)) throw ProtocolException(reply.optString(KEY_ERROR))
-                val client = bridge.learnRemote(reply, InetSocketAddress(address, port))
+                val client = bridge.learnRemote(reply)
                 if (persistenceProvider.isBlocked(client.clientUid)) throw ProtocolException("Blocked client ${client.clientUid}")
+                if (reply.optBoolean(KEY_PICTURE_WANTED)) bridge.sendPicture()
+                if (bridge.pictureWanted) {
+                    bridge.send(JSONObject().put(KEY_REQUEST, REQUEST_PICTURE))
+                    bridge.receivePicture()
+                }
+                bridge.keepRemote(InetSocketAddress(address, port))
                 return bridge
             } catch (e: Exception) {
                 bridge.close()
@@ -276,12 +309,15 @@ class CommunicationBridge private constructor(
                 val introduction = bridge.receive()
                 // A peer that does not say where it listens is taken to listen where this device does.
                 val port = introduction.optInt(KEY_PORT).takeIf { it in 1..65535 } ?: connectionFactory.defaultPort
-                val client = bridge.learnRemote(introduction, InetSocketAddress(socket.inetAddress, port))
+                val client = bridge.learnRemote(introduction)
                 if (persistenceProvider.isBlocked(client.clientUid)) {
                     bridge.send(refusal("blocked"))
                     throw ProtocolException("Blocked client ${client.clientUid}")
                 }
-                bridge.send(bridge.introduction(connectionFactory.defaultPort))
+                // The peer sends its picture right after this, when it is wanted.
+                bridge.send(bridge.introduction(connectionFactory.defaultPort).put(KEY_PICTURE_WANTED, bridge.pictureWanted))
+                if (bridge.pictureWanted) bridge.receivePicture()
+                bridge.keepRemote(InetSocketAddress(socket.inetAddress, port))
                 return bridge
             } catch (e: Exception) {
                 bridge.close()

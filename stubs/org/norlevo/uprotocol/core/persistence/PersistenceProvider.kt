@@ -50,6 +50,12 @@ interface PersistenceProvider {
     /** Where the client may be dialed, the latest first. */
     fun getAddressesOf(clientUid: String): List<InetSocketAddress>
 
+    /** This device's picture as peers get it, null when it has none. */
+    fun getPicture(): ByteArray?
+
+    /** Keeps [picture] as the client's, or removes the one kept when it is null. */
+    fun persistPicture(clientUid: String, picture: ByteArray?)
+
     /** Blocked clients are turned away as soon as they say who they are. */
     fun isBlocked(clientUid: String): Boolean
 }

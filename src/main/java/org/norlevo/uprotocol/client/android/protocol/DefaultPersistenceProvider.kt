@@ -3,6 +3,7 @@ package org.norlevo.uprotocol.client.android.protocol
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.runBlocking
+import org.norlevo.uprotocol.client.android.app.ui.binding.pictureFileOf
 import org.norlevo.uprotocol.client.android.data.ClientRepository
 import org.norlevo.uprotocol.client.android.data.SecureRepository
 import org.norlevo.uprotocol.client.android.data.TransferRepository
@@ -87,6 +88,13 @@ class DefaultPersistenceProvider @Inject constructor(
         val port = ports[clientUid] ?: MainConnectionFactory.getTransportPort(context)
         // Saved addresses are literals, so this looks nothing up on the network.
         clientRepository.getAddresses(clientUid).map { InetSocketAddress(InetAddress.getByName(it.address), port) }
+    }
+
+    override fun getPicture(): ByteArray? = userDataRepository.getPictureFile().takeIf { it.isFile }?.readBytes()
+
+    override fun persistPicture(clientUid: String, picture: ByteArray?) {
+        val file = pictureFileOf(context, clientUid, false)
+        if (picture == null) file.delete() else file.apply { parentFile?.mkdirs() }.writeBytes(picture)
     }
 
     override fun isBlocked(clientUid: String): Boolean = getClientFor(clientUid)?.clientBlocked == true

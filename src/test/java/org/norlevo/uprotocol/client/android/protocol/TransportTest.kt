@@ -1,5 +1,7 @@
 package org.norlevo.uprotocol.client.android.protocol
 
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.EntryPoints
@@ -25,6 +27,7 @@ import org.norlevo.uprotocol.client.android.app.AppEntryPoint
 import org.norlevo.uprotocol.client.android.app.receiver.BgBroadcastReceiver
 import org.norlevo.uprotocol.client.android.app.receiver.BgBroadcastReceiver_GeneratedInjector
 import org.norlevo.uprotocol.client.android.app.service.TaskService
+import org.norlevo.uprotocol.client.android.app.ui.binding.pictureFileOf
 import org.norlevo.uprotocol.client.android.core.Services
 import org.norlevo.uprotocol.client.android.data.FileRepository
 import org.norlevo.uprotocol.client.android.database.model.Transfer
@@ -234,6 +237,34 @@ class TransportTest {
         for (end in listOf(here.transferRepository, peer.transferRepository)) {
             assertEquals(listOf(State.Done, State.Done), end.getTransferItemsDirect(11).map { it.state })
         }
+    }
+
+    @Test
+    fun aPeersPictureIsFetchedWhenNewAndRemovedWhenDeleted() = test {
+        val user = peer.userDataRepository
+        // Waits for the picture change [change] makes to be saved with its revision.
+        suspend fun picture(change: () -> Unit) = user.clientFlow.value.clientRevisionOfPicture.let { before ->
+            change()
+            user.clientFlow.first { it.clientRevisionOfPicture != before }
+        }
+        suspend fun pick(width: Int, height: Int) = picture {
+            val file = File(peer.folder, "picked.png")
+            file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            user.setPicture(Uri.fromFile(file))
+        }
+        val kept = pictureFileOf(app, peerUid, false)
+
+        // The peer's picture is sent when it dials this device, and fetched when this device dials it.
+        pick(600, 400)
+        peer.transferTaskRepository.sendText(Peer.addressOf(app), "first")
+        assertArrayEquals(user.getPictureFile().readBytes(), kept.readBytes())
+        pick(300, 300)
+        here.transferTaskRepository.sendText(peer.address, "second")
+        assertArrayEquals(user.getPictureFile().readBytes(), kept.readBytes())
+
+        picture { user.deletePicture() }
+        peer.transferTaskRepository.sendText(Peer.addressOf(app), "third")
+        assertFalse(kept.exists())
     }
 
     @Test
