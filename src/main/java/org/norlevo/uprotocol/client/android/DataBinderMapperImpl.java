@@ -339,14 +339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "clickListener");
-      sKeys.put(2, "clientViewModel");
-      sKeys.put(3, "detailsClickListener");
-      sKeys.put(4, "pickPhotoClickListener");
-      sKeys.put(5, "selectionType");
-      sKeys.put(6, "transferViewModel");
-      sKeys.put(7, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.clickListener, "clickListener");
+      sKeys.put(BR.clientViewModel, "clientViewModel");
+      sKeys.put(BR.detailsClickListener, "detailsClickListener");
+      sKeys.put(BR.pickPhotoClickListener, "pickPhotoClickListener");
+      sKeys.put(BR.selectionType, "selectionType");
+      sKeys.put(BR.transferViewModel, "transferViewModel");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 import org.norlevo.uprotocol.client.android.app.ui.binding.ContentBindingsKt;
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent;
@@ -86,8 +87,7 @@ public class IncludeLayoutClientDetailBindingImpl extends IncludeLayoutClientDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ClientContent) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class IncludeLayoutClientDetailBindingImpl extends IncludeLayoutClientDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 
 public class LayoutClientConnectionBindingImpl extends LayoutClientConnectionBinding {
@@ -73,8 +74,7 @@ public class LayoutClientConnectionBindingImpl extends LayoutClientConnectionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class LayoutClientConnectionBindingImpl extends LayoutClientConnectionBin
             // The flag is set before requesting a rebind so the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

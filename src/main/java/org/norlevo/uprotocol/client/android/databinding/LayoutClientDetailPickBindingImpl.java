@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent;
 
@@ -85,8 +86,7 @@ public class LayoutClientDetailPickBindingImpl extends LayoutClientDetailPickBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ClientContent) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class LayoutClientDetailPickBindingImpl extends LayoutClientDetailPickBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class LayoutClientDetailPickBindingImpl extends LayoutClientDetailPickBin
         return false;
     }
     private boolean onChangeInclude(IncludeLayoutClientDetailBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 
 /**
@@ -95,8 +96,7 @@ public class LayoutConnectionOptionsBindingImpl extends LayoutConnectionOptionsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the clickListener variable
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class LayoutConnectionOptionsBindingImpl extends LayoutConnectionOptionsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class LayoutConnectionOptionsBindingImpl extends LayoutConnectionOptionsB
         return false;
     }
     private boolean onChangeEmptyView(LayoutEmptyContentBinding EmptyView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

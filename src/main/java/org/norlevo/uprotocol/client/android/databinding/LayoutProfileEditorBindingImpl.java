@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBindingKtx;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 
 /**
@@ -85,12 +86,12 @@ public class LayoutProfileEditorBindingImpl extends LayoutProfileEditorBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 and 7 are the variable ids this layout accepts. Any other id returns false, so the
+        // These are the variable ids this layout accepts. Any other id returns false, so the
         // caller can tell the variable does not belong here.
-        if (4 == variableId) {
+        if (BR.pickPhotoClickListener == variableId) {
             setPickPhotoClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((org.norlevo.uprotocol.client.android.app.ui.viewmodel.UserProfileViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class LayoutProfileEditorBindingImpl extends LayoutProfileEditorBinding i
             // Bit 2 appears only in mask 0x14, so it reassigns only the picture click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pickPhotoClickListener);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class LayoutProfileEditorBindingImpl extends LayoutProfileEditorBinding i
             // and re-subscribes to them, and also reruns listenNicknameChanges.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,9 +135,9 @@ public class LayoutProfileEditorBindingImpl extends LayoutProfileEditorBinding i
         return false;
     }
     private boolean onChangeViewModelClientState(kotlinx.coroutines.flow.StateFlow<org.norlevo.uprotocol.client.android.database.model.DefaultClient> ViewModelClientState, int fieldId) {
-        // Only field id 0, a change of the whole value, marks the field dirty. Any other id
+        // Only BR._all, a change of the whole value, marks the field dirty. Any other id
         // returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class LayoutProfileEditorBindingImpl extends LayoutProfileEditorBinding i
         return false;
     }
     private boolean onChangeViewModelPictureState(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelPictureState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 
 /**
@@ -82,8 +83,8 @@ public class LayoutReceiveBindingImpl extends LayoutReceiveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the only variable id accepted. Any other returns false.
-        if (7 == variableId) {
+        // viewModel is the only variable accepted. Any other returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.SenderClientContent) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class LayoutReceiveBindingImpl extends LayoutReceiveBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

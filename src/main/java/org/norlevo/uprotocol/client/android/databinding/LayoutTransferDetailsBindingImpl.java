@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 
 /**
@@ -103,12 +104,12 @@ public class LayoutTransferDetailsBindingImpl extends LayoutTransferDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 6 match the ids the setters pass to notifyPropertyChanged. Any other id
+        // These ids match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.clientViewModel == variableId) {
             setClientViewModel((org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.transferViewModel == variableId) {
             setTransferViewModel((org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TransferDetailContent) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class LayoutTransferDetailsBindingImpl extends LayoutTransferDetailsBindi
             // Bit 0x2 marks a new client view model; only sections masked with 0xa read it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clientViewModel);
         super.requestRebind();
     }
     public void setTransferViewModel(@Nullable org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TransferDetailContent TransferViewModel) {
@@ -132,7 +133,7 @@ public class LayoutTransferDetailsBindingImpl extends LayoutTransferDetailsBindi
             // Bit 0x4 marks a new transfer view model; only sections masked with 0xc read it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.transferViewModel);
         super.requestRebind();
     }
 
@@ -153,9 +154,9 @@ public class LayoutTransferDetailsBindingImpl extends LayoutTransferDetailsBindi
         return false;
     }
     private boolean onChangeEmptyView(org.norlevo.uprotocol.client.android.databinding.LayoutEmptyContentBinding EmptyView, int fieldId) {
-        // Only fieldId 0 sets bit 0x1, which leaves a rebind pending. Any other field id is
+        // Only BR._all sets bit 0x1, which leaves a rebind pending. Any other field id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -23,6 +23,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 import org.norlevo.uprotocol.client.android.app.ui.binding.ContentBindingsKt;
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent;
@@ -134,15 +135,13 @@ public class LayoutTransferDetailsBindingLandImpl extends LayoutTransferDetailsB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids other than 2 and 6 return false, so the caller knows this layout has no such
+        // Other ids return false, so the caller knows this layout has no such
         // variable.
         boolean variableSet = true;
-        // 2: clientViewModel
-        if (2 == variableId) {
+        if (BR.clientViewModel == variableId) {
             setClientViewModel((ClientContent) variable);
         }
-        // 6: transferViewModel
-        else if (6 == variableId) {
+        else if (BR.transferViewModel == variableId) {
             setTransferViewModel((TransferDetailContent) variable);
         }
         else {
@@ -160,7 +159,7 @@ public class LayoutTransferDetailsBindingLandImpl extends LayoutTransferDetailsB
             mDirtyFlags |= 0x2L;
         }
         // Only the client bit is raised. 0x2 & 0xc is 0, so the transfer views are not rewritten.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clientViewModel);
         super.requestRebind();
     }
     @Override
@@ -169,7 +168,7 @@ public class LayoutTransferDetailsBindingLandImpl extends LayoutTransferDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.transferViewModel);
         super.requestRebind();
     }
 
@@ -190,7 +189,7 @@ public class LayoutTransferDetailsBindingLandImpl extends LayoutTransferDetailsB
     }
     private boolean onChangeEmptyView(LayoutEmptyContentBinding EmptyView, int fieldId) {
         // 0: any property of the included layout
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.WebShareViewModel;
 
@@ -86,8 +87,7 @@ public class LayoutWebShareLauncherBindingImpl extends LayoutWebShareLauncherBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WebShareViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class LayoutWebShareLauncherBindingImpl extends LayoutWebShareLauncherBin
         return false;
     }
     private boolean onChangeEmptyView(LayoutEmptyContentBinding EmptyView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

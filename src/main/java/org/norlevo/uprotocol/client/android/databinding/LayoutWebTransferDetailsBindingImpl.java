@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.WebTransferContent;
 
@@ -82,8 +83,7 @@ public class LayoutWebTransferDetailsBindingImpl extends LayoutWebTransferDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WebTransferContent) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class LayoutWebTransferDetailsBindingImpl extends LayoutWebTransferDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 
 /**
@@ -76,13 +77,13 @@ public class ListClientBindingImpl extends ListClientBinding {
         boolean variableSet = true;
         // Unknown ids return false instead of throwing, so a caller can offer a variable to
         // layouts that do not declare it.
-        if (3 == variableId) {
+        if (BR.detailsClickListener == variableId) {
             setDetailsClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ListClientBindingImpl extends ListClientBinding {
             // 0x2 plus 0x8.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ListClientBindingImpl extends ListClientBinding {
             // view-model-driven view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

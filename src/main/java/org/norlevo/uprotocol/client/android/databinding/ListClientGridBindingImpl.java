@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.app.ui.binding.ContentBindingsKt;
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.ClientContent;
 
@@ -69,13 +70,13 @@ public class ListClientGridBindingImpl extends ListClientGridBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.detailsClickListener == variableId) {
             setDetailsClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ClientContent) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ListClientGridBindingImpl extends ListClientGridBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ListClientGridBindingImpl extends ListClientGridBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.detailsClickListener);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ListClientGridBindingImpl extends ListClientGridBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 
 /**
@@ -76,8 +77,7 @@ public class ListLibraryLicenseBindingImpl extends ListLibraryLicenseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.LibraryLicenseContent) variable);
         }
         else {
@@ -95,8 +95,8 @@ public class ListLibraryLicenseBindingImpl extends ListLibraryLicenseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 7 is the same variable id that setVariable checks.
-        notifyPropertyChanged(7);
+        // The same variable id that setVariable checks.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

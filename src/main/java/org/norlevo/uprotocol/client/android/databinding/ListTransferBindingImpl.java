@@ -23,6 +23,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 import org.norlevo.uprotocol.client.android.app.ui.binding.ContentBindingsKt;
 import org.norlevo.uprotocol.client.android.app.ui.viewmodel.content.TransferDetailContent;
@@ -113,8 +114,7 @@ public class ListTransferBindingImpl extends ListTransferBinding  {
         // Returns false for any other variable id so the caller can tell the variable is not part
         // of this layout.
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TransferDetailContent) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ListTransferBindingImpl extends ListTransferBinding  {
             // executeBindings, which moves the observer to the new model's LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,9 +146,9 @@ public class ListTransferBindingImpl extends ListTransferBinding  {
         return false;
     }
     private boolean onChangeViewModelStatusAsLiveData(LiveData<TransferTaskContent> ViewModelStatusAsLiveData, int fieldId) {
-        // Field id 0 means the whole value changed. The 0x1 bit refreshes only the status-driven
+        // BR._all means the whole value changed. The 0x1 bit refreshes only the status-driven
         // views, not the ones set from the view model alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
+import org.norlevo.uprotocol.client.android.BR;
 import org.norlevo.uprotocol.client.android.R;
 import org.norlevo.uprotocol.client.android.app.ui.binding.ContentBindingsKt;
 import org.norlevo.uprotocol.client.android.app.ui.binding.ResourceBindingsKt;
@@ -88,8 +89,7 @@ public class ListTransferItemBindingImpl extends ListTransferItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TransferItemContent) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ListTransferItemBindingImpl extends ListTransferItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
